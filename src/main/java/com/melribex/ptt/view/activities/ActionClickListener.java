@@ -1,0 +1,20 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Forwards any tap result to the activity's handleAction and ignores the object passed in.
+ */
+final class ActionClickListener implements Callback2
+{
+    final WelcomeActivity activity;
+
+    ActionClickListener(WelcomeActivity activity0)
+    {
+        this.activity = activity0;
+    }
+
+    @Override
+    public final void onResult(Object obj)
+    {
+        this.activity.handleAction();
+    }
+}

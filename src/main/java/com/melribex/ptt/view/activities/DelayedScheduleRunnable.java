@@ -1,0 +1,25 @@
+package com.melribex.ptt.view.activities;
+
+import android.os.Handler;
+
+import java.util.Timer;
+
+/**
+ * After GameSettings.maxCount milliseconds, calls onTileDelayElapsed for this tile on the thread
+ * that ran this runnable.
+ */
+final class DelayedScheduleRunnable implements Runnable {
+    final WelcomeActivity activity;
+    final FadeScaleSprite tile;
+
+    DelayedScheduleRunnable(WelcomeActivity mainActivity, FadeScaleSprite fadeScaleSprite) {
+        this.activity = mainActivity;
+        this.tile = fadeScaleSprite;
+    }
+
+    @Override
+    public final void run() {
+        // The Handler is created here, so the callback comes back to this thread's looper.
+        new Timer().schedule(new DelayedScheduleTask(this, new Handler()), (long) GameSettings.maxCount);
+    }
+}

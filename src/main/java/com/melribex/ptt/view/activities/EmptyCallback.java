@@ -1,0 +1,16 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Callback that ignores every result it receives.
+ */
+final class EmptyCallback implements Callback2 {
+    final WelcomeActivity activity;
+
+    EmptyCallback(WelcomeActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+    }
+}

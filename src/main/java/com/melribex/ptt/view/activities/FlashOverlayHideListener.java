@@ -1,0 +1,29 @@
+package com.melribex.ptt.view.activities;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
+import org.andengine.util.modifier.IModifier;
+
+/**
+ * Detaches the entity from the scene when its fade-out finishes.
+ */
+final class FlashOverlayHideListener implements IEntityModifierListener {
+    final FlashOverlay overlay;
+    final WelcomeActivity activity;
+
+    FlashOverlayHideListener(FlashOverlay flashOverlay, WelcomeActivity mainActivity) {
+        this.overlay = flashOverlay;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onModifierStarted(IModifier<IEntity> iModifier, IEntity iEntity) {
+    }
+
+    @Override
+    public final void onModifierFinished(IModifier<IEntity> iModifier, IEntity iEntity) {
+        // The faded entity is detached, not just hidden, so it has to be attached again before
+        // another fade.
+        this.activity.detachEntity(iEntity);
+    }
+}

@@ -1,0 +1,37 @@
+package com.melribex.ptt.view.activities;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
+import org.andengine.util.modifier.IModifier;
+
+/**
+ * Drives the intro slide: while it runs, scene touches are ignored; when it ends, the buttons are
+ * revealed and the splash sprite is removed.
+ */
+final class IntroModifierListener implements IEntityModifierListener {
+    final WelcomeActivity activity;
+
+    IntroModifierListener(WelcomeActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onModifierStarted(IModifier<IEntity> iModifier, IEntity iEntity) {
+        this.activity.startIntro();
+        // Clears the scene touch listener so touching the screen cannot register the slide-in
+        // modifier again while it is running.
+        this.activity.scene.setOnSceneTouchListener(null);
+        this.activity.play();
+    }
+
+    @Override
+    public final void onModifierFinished(IModifier<IEntity> iModifier, IEntity iEntity) {
+        this.activity.replayButton.reveal();
+        this.activity.rateButton.reveal();
+        this.activity.resources.flashOverlay.hide();
+        this.activity.registerTouchAreas();
+        // Runs after the buttons are revealed and the touch areas are registered, so the splash
+        // sprite is removed only at the end of the sequence.
+        this.activity.detachEntity((IEntity) this.activity.splashSprite);
+    }
+}

@@ -1,0 +1,17 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Calls refreshUiNow when the result arrives; the result object is ignored.
+ */
+final class RefreshScreenCallback implements Callback2 {
+    final WelcomeActivity activity;
+
+    RefreshScreenCallback(WelcomeActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        this.activity.refreshUiNow();
+    }
+}

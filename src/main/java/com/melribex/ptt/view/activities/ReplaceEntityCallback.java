@@ -1,0 +1,20 @@
+package com.melribex.ptt.view.activities;
+
+import org.andengine.entity.IEntity;
+
+/**
+ * Detaches the exit button and then calls onExitButtonRemoved, in that order.
+ */
+final class ReplaceEntityCallback implements Callback2 {
+    final WelcomeActivity activity;
+
+    ReplaceEntityCallback(WelcomeActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        this.activity.detachEntity((IEntity) this.activity.exitButton);
+        this.activity.onExitButtonRemoved();
+    }
+}

@@ -1,0 +1,20 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Replaces the powerup button, then swaps the secondary button on the update thread.
+ */
+final class RestartCallback implements Callback2 {
+    final WelcomeActivity activity;
+
+    RestartCallback(WelcomeActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        this.activity.replacePowerupButton();
+        // The swap runs on the update thread, so it does not happen at the same time as a frame
+        // update.
+        this.activity.runOnUpdateThread(new SwapTileRunnable(this));
+    }
+}

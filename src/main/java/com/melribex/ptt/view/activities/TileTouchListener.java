@@ -1,0 +1,31 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Passes tile taps on to the activity only while input is enabled and the board is ready.
+ */
+final class TileTouchListener implements Callback2
+{
+    final WelcomeActivity activity;
+
+    TileTouchListener(WelcomeActivity activity0)
+    {
+        this.activity = activity0;
+    }
+
+    @Override
+    public final void onResult(Object obj)
+    {
+        if ((!this.activity.inputEnabled) || (!this.activity.boardReady))
+            // bail out
+            return;
+        FadeScaleSprite sprite = (FadeScaleSprite) obj;
+        // A tile that is fading out or hidden ignores the tap.
+        if (!sprite.isVisible())
+            return;
+        // The activity is told to select when the flag is set and unselect when it is clear.
+        if (sprite.selected)
+            this.activity.selectTile(sprite);
+        else
+            this.activity.unselectTile(sprite);
+    }
+}
