@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Forwards any tap result to the activity's handleAction and ignores the object passed in.
+ * Forwards any tap result to the activity's usePowerup and ignores the object passed in.
  */
 final class ActionClickListener implements Callback2
 {
@@ -15,6 +15,6 @@ final class ActionClickListener implements Callback2
     @Override
     public final void onResult(Object obj)
     {
-        this.activity.handleAction();
+        WelcomeActivity.usePowerup(this.activity);
     }
 }

@@ -98,7 +98,7 @@ public final class AnimatedButton extends AnimatedSprite {
     /**
      * Sets the hide duration to 0.2 seconds and rebuilds the animation modifiers.
      */
-    public final void resetHideDuration() {
+    public final void updateOrigin() {
     	this.hideDuration = 0.2f;
     	this.setTransition(this.transition);
     }
@@ -106,7 +106,7 @@ public final class AnimatedButton extends AnimatedSprite {
     /**
      * Moves the button and sets its resting vertical position.
      */
-    public final void setBaseY(float y) {
+    public final void setTargetY(float y) {
     	// Moving the button does not rebuild a slide transition, so call setTransition afterwards
     	// to make it use the new baseY.
     	super.setY(y);
@@ -134,7 +134,7 @@ public final class AnimatedButton extends AnimatedSprite {
     /**
      * Sets the show duration to 0.5 seconds and rebuilds the animation modifiers.
      */
-    public final void resetShowDuration() {
+    public final void updateLayout() {
     	this.showDuration = 0.5f;
     	this.setTransition(this.transition);
     }

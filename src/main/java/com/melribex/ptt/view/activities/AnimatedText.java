@@ -68,8 +68,8 @@ public final class AnimatedText extends Text {
         } else if (transition.equals(TransitionType.SLIDE)) {
             // Slides down to y = 1920, the bottom edge, and back up to baseY. Unlike
             // AnimatedButton, this text has no way to change baseY later.
-            this.hideModifier = new MoveYModifier(this.hideDuration, this.baseY, 1920, new SlideOutListener(this), EaseExponentialIn.getInstance());
-            this.showModifier = new MoveYModifier(this.showDuration, 1920, this.baseY, new SlideInListener(this), EaseExponentialOut.getInstance());
+            this.hideModifier = new MoveYModifier(this.hideDuration, this.baseY, 1920, new AlphaFadeOutListener(this), EaseExponentialIn.getInstance());
+            this.showModifier = new MoveYModifier(this.showDuration, 1920, this.baseY, new AlphaFadeInListener(this), EaseExponentialOut.getInstance());
         }
 	}
 	

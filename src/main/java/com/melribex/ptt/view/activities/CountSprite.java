@@ -61,9 +61,9 @@ public final class CountSprite extends AnimatedSprite
     }
 
     /**
-     * Shows the tile at nextTile and then increments it, so the first advance shows tile 0.
+     * Shows the tile at nextTile and then increments it, so the first increment shows tile 0.
      */
-    public final void advance()
+    public final void increment()
     {
         this.show(true);
         super.setCurrentTileIndex(nextTile);
@@ -87,7 +87,7 @@ public final class CountSprite extends AnimatedSprite
     /**
      * Puts the counter back to its hidden, unscaled starting state at tile 0.
      */
-    public final void resetCounter()
+    public final void reset()
     {
         this.selectable = false;
         this.setVisible(false);

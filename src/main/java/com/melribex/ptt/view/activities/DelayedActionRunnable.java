@@ -15,6 +15,6 @@ final class DelayedActionRunnable implements Runnable
     @Override
     public final void run()
     {
-        this.parent.activity.showDelayedContent();
+        WelcomeActivity.continueCountdown(this.parent.activity);
     }
 }

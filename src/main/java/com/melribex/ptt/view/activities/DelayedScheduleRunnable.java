@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Timer;
 
 /**
- * After GameSettings.maxCount milliseconds, calls onTileDelayElapsed for this tile on the thread
+ * After GameSettings.maxCount milliseconds, calls scoreTile for this tile on the thread
  * that ran this runnable.
  */
 final class DelayedScheduleRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Calls onTileDelayElapsed for the tile that was captured when the delay was scheduled.
+ * Calls scoreTile for the tile that was captured when the delay was scheduled.
  */
 final class DelayedScheduleStartRunnable implements Runnable {
     final DelayedScheduleTask task;
@@ -12,6 +12,6 @@ final class DelayedScheduleStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.runnable.activity.onTileDelayElapsed(this.task.runnable.tile);
+        WelcomeActivity.scoreTile(this.task.runnable.activity, this.task.runnable.tile);
     }
 }

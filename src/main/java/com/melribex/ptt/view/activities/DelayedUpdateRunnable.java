@@ -25,7 +25,7 @@ final class DelayedUpdateRunnable implements Runnable
     {
         try
         {
-            activity.endGame(this.quick, this.sprite);
+            WelcomeActivity.runEndSequence(activity, this.quick, this.sprite);
             try
             {
                 // The sleep blocks whichever thread runs this, so it must not be run on the UI or

@@ -86,7 +86,7 @@ public class FadeButton extends ButtonSprite {
 		this.clickListener = new FadeButtonClickListener(this, tapCallback);
 		setOnClickListener(clickListener);
 		setZIndex(6);
-		// Both modifiers are built once and reused; fadeIn and fadeOut reset them before each run.
+		// Both modifiers are built once and reused; show and hide reset them before each run.
 		this.fadeOutModifier = new FadeOutModifier(this.fadeOutDuration, new ButtonFadeOutListener(this));
 		this.fadeInModifier = new FadeInModifier(this.fadeInDuration, new ButtonFadeInListener(this));
 	}
@@ -94,7 +94,7 @@ public class FadeButton extends ButtonSprite {
 	/**
 	 * Fades out button.
 	 */
-	public final void fadeOut() {
+	public final void hide() {
 		// Removing the opposite fade first stops both modifiers from driving the alpha at the same
 		// time.
 		this.unregisterEntityModifier(this.fadeInModifier);
@@ -105,7 +105,7 @@ public class FadeButton extends ButtonSprite {
 	/**
 	 * Fades in button.
 	 */
-	public final void fadeIn() {
+	public final void show() {
 		this.unregisterEntityModifier(this.fadeOutModifier);
 		this.fadeInModifier.reset();
 		this.registerEntityModifier(this.fadeInModifier);
@@ -119,7 +119,7 @@ public class FadeButton extends ButtonSprite {
 			this.ignoreTouch = false;
 		} else {
 			// The sound plays whether or not the click listener is currently attached.
-			this.owner.buttonSound.fadeIn();
+			this.owner.buttonSound.play();
 		}
 		// The superclass still handles every event, so the normal button click works whatever
 		// happened above.

@@ -87,7 +87,7 @@ public final class FadeScaleSprite extends AnimatedSprite
     /**
      * showing and visibility are set later, when the fade-in actually starts in ShowListener.
      */
-    public final void show()
+    public final void reveal()
     {
         this.unregisterEntityModifier(this.fadeOut);
         this.unregisterEntityModifier(this.shrink);
@@ -100,7 +100,7 @@ public final class FadeScaleSprite extends AnimatedSprite
     /**
      * Stops every animation but leaves visibility, alpha and scale wherever they were.
      */
-    public final void cancelModifiers()
+    public final void clearAnimations()
     {
         this.unregisterEntityModifier(this.fadeOut);
         this.unregisterEntityModifier(this.fadeIn);

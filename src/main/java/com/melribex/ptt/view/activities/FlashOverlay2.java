@@ -29,7 +29,7 @@ public final class FlashOverlay2 extends Rectangle {
 		this.flashModifier = new AlphaModifier(0.8f, this.strong ? 0.9f : 0.7f, 0, EaseExponentialOut.getInstance());
 	}
 	
-	public final void hide() {
+	public final void reset() {
 		this.setVisible(false);
 	}
 	

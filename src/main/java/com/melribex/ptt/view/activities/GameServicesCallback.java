@@ -12,6 +12,6 @@ final class GameServicesCallback implements Callback2 {
 
     @Override
     public final void onResult(Object obj) {
-        this.activity.resources.getGameServices().open();
+        this.activity.getGameServices().open();
     }
 }

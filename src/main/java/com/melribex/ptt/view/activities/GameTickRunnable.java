@@ -51,7 +51,7 @@ final class GameTickRunnable implements Runnable {
         // A board where every tile is visible ends the game, but only while musicEnabled is false.
         if (allVisible && !GameSettings.musicEnabled) {
             this.updateHandler.lastRevealTime = 0;
-            this.updateHandler.activity.gameOver(null);
+            WelcomeActivity.failOnTile(this.updateHandler.activity, null);
             return;
         }
         Iterator updateRowIt = this.updateHandler.activity.tileRows.iterator();

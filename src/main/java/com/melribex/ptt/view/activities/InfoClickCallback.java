@@ -14,7 +14,7 @@ final class InfoClickCallback implements Callback2 {
 
     @Override
     public final void onResult(Object obj) {
-        Application.analytics.trackEvent("CommonEvents", "info_clicked", "Information Button - clicked");
+        Application.tracker.sendEvent("CommonEvents", "info_clicked", "Information Button - clicked");
         // Each click pushes a new HelpScreen, even if one is already on the stack.
         ScreenStack.pushScreen(new HelpScreen(this.activity.helpRegion, this.activity.getVertexBufferObjectManager(), this.activity.resources));
     }

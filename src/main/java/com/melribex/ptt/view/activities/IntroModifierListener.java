@@ -17,18 +17,18 @@ final class IntroModifierListener implements IEntityModifierListener {
 
     @Override
     public final void onModifierStarted(IModifier<IEntity> iModifier, IEntity iEntity) {
-        this.activity.startIntro();
+        WelcomeActivity.showTitle(this.activity);
         // Clears the scene touch listener so touching the screen cannot register the slide-in
         // modifier again while it is running.
         this.activity.scene.setOnSceneTouchListener(null);
-        this.activity.play();
+        WelcomeActivity.createMenu(this.activity);
     }
 
     @Override
     public final void onModifierFinished(IModifier<IEntity> iModifier, IEntity iEntity) {
-        this.activity.replayButton.reveal();
-        this.activity.rateButton.reveal();
-        this.activity.resources.flashOverlay.hide();
+        this.activity.replayButton.show();
+        this.activity.rateButton.show();
+        this.activity.overlayState.reset();
         this.activity.registerTouchAreas();
         // Runs after the buttons are revealed and the touch areas are registered, so the splash
         // sprite is removed only at the end of the sequence.

@@ -1,8 +1,8 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Starts the intro slide automatically after the delay, unless the game has already been won by
- * then.
+ * Starts the intro slide automatically after the delay, unless a tap on the splash has already
+ * started it.
  */
 final class IntroStartRunnable implements Runnable {
     final IntroDelayTask task;
@@ -13,9 +13,9 @@ final class IntroStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // When wonGame is set, the automatic slide-in is skipped and the current screen is left
+        // When activated is set, the automatic slide-in is skipped and the current screen is left
         // unchanged.
-        if (!this.task.runnable.activity.wonGame) {
+        if (!this.task.runnable.activity.activated) {
             this.task.runnable.activity.scene.setOnSceneTouchListener(null);
             this.task.runnable.activity.splashSprite.registerEntityModifier(this.task.runnable.activity.slideInModifier);
         }

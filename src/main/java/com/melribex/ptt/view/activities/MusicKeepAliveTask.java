@@ -22,15 +22,15 @@ final class MusicKeepAliveTask extends AsyncTask<Void, Void, Void> {
         try {
             // Restarts stopped music until paused, at most once every 6 seconds
             while (!this.runnable.activity.paused) {
-                if (!this.runnable.activity.resources.musicPlayer.music.isReleased() && !this.runnable.activity.resources.musicPlayer.muted && !((Music) this.runnable.activity.resources.musicPlayer.music).isPlaying()) {
+                if (!this.runnable.activity.resources.startupSound.entity.isReleased() && !this.runnable.activity.resources.startupSound.paused && !((Music) this.runnable.activity.resources.startupSound.entity).isPlaying()) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Example: a restart at t=0 and music still stopped at t=5000 means no retry;
                     // the next retry can happen after t=6000.
                     if (lastStart == 0 || currentTimeMillis - lastStart > 6000) {
-                        this.runnable.activity.resources.musicPlayer.play();
+                        this.runnable.activity.resources.startupSound.play();
                         lastStart = currentTimeMillis;
                     }
-                } else if (!this.runnable.activity.resources.musicPlayer.music.isReleased() && ((Music) this.runnable.activity.resources.musicPlayer.music).isPlaying()) {
+                } else if (!this.runnable.activity.resources.startupSound.entity.isReleased() && ((Music) this.runnable.activity.resources.startupSound.entity).isPlaying()) {
                     // While music plays, the timestamp keeps moving forward, so a stop gets its
                     // restart only after 6 seconds.
                     lastStart = System.currentTimeMillis();

@@ -21,7 +21,7 @@ final class MuteToggleListener implements Callback2
         if (button.getCurrentTileIndex() == 0)
         {
             // Only the muting click is tracked; unmuting sends no event.
-            Application.analytics.trackEvent("CommonEvents", "mute_clicked", "Mute Button - clicked");
+            Application.tracker.sendEvent("CommonEvents", "mute_clicked", "Mute Button - clicked");
             button.setCurrentTileIndex(1);
             this.activity.resources.setMuted(true);
         }

@@ -17,7 +17,7 @@ final class PanelShowListener implements IEntityModifierListener {
 
     @Override
     public final void onModifierStarted(IModifier<IEntity> iModifier, IEntity iEntity) {
-        this.panel.showEffect.start();
+        this.panel.showEffect.play();
     }
 
     @Override

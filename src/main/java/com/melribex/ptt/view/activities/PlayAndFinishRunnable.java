@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.logging.ErrorLogger;
 
 /**
- * Final end-of-game step: plays menuSound3, then calls finishPlay on the activity.
+ * Final end-of-game step: plays menuSound3, then calls gameOver on the activity.
  */
 final class PlayAndFinishRunnable implements Runnable
 {
@@ -22,7 +22,7 @@ final class PlayAndFinishRunnable implements Runnable
             // The short 10 ms pause runs on the update thread before the sound.
             Thread.sleep(10l);
             parent.activity.resources.menuSound3.play();
-            parent.activity.finishPlay();
+            WelcomeActivity.gameOver(parent.activity);
         }
         catch (final InterruptedException e)
         {

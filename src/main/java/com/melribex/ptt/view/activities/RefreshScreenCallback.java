@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Calls refreshUiNow when the result arrives; the result object is ignored.
+ * Calls restartGame when the result arrives; the result object is ignored.
  */
 final class RefreshScreenCallback implements Callback2 {
     final WelcomeActivity activity;
@@ -12,6 +12,6 @@ final class RefreshScreenCallback implements Callback2 {
 
     @Override
     public final void onResult(Object obj) {
-        this.activity.refreshUiNow();
+        WelcomeActivity.restartGame(this.activity);
     }
 }

@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Clears the update handlers before setting up the secondary button again.
+ * Hides the game-over screen before starting the game.
  */
 final class ResetScreenCallback implements Callback2 {
     final WelcomeActivity activity;
@@ -12,7 +12,7 @@ final class ResetScreenCallback implements Callback2 {
 
     @Override
     public final void onResult(Object obj) {
-        this.activity.clearUpdateHandlers();
-        this.activity.setupSecondaryButton();
+        WelcomeActivity.hideGameOver(this.activity);
+        WelcomeActivity.startGame(this.activity);
     }
 }

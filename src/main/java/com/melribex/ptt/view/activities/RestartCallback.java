@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Replaces the powerup button, then swaps the secondary button on the update thread.
+ * Shakes the camera lightly, then swaps the secondary button on the update thread.
  */
 final class RestartCallback implements Callback2 {
     final WelcomeActivity activity;
@@ -12,7 +12,7 @@ final class RestartCallback implements Callback2 {
 
     @Override
     public final void onResult(Object obj) {
-        this.activity.replacePowerupButton();
+        WelcomeActivity.setSoundVolumeLow(this.activity);
         // The swap runs on the update thread, so it does not happen at the same time as a frame
         // update.
         this.activity.runOnUpdateThread(new SwapTileRunnable(this));

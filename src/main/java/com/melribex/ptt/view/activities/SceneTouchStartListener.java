@@ -16,7 +16,7 @@ final class SceneTouchStartListener implements IOnSceneTouchListener {
 
     @Override
     public final boolean onSceneTouchEvent(Scene scene, TouchEvent touchEvent) {
-        this.activity.onSplashTouched();
+        WelcomeActivity.markActivated(this.activity);
         this.activity.splashSprite.registerEntityModifier(this.activity.slideInModifier);
         // Returning true consumes the touch event.
         return true;

@@ -1,6 +1,6 @@
 package com.melribex.ptt.view.activities;
 
-import com.melribex.ptt.util.Localization;
+import com.melribex.ptt.util.ResourceUtil;
 
 /**
  * Shows the player's highest score in bonusText, but only when level is 0.
@@ -16,15 +16,15 @@ final class ScoreDisplayCallback implements Callback2 {
     public final void onResult(Object obj) {
         // At any other level the callback does nothing.
         if (this.activity.level == 0) {
-            this.activity.bonusText.setText(Localization.getString(this.activity.context, "your_highest") + ": " + String.valueOf(this.activity.highestScore));
+            this.activity.bonusText.setText(ResourceUtil.getString(this.activity.activityContext, "your_highest") + ": " + String.valueOf(this.activity.highestScore));
             // Centres the text after setText, because the new text can change its width.
             LayoutUtils.centerText(this.activity.bonusText);
             this.activity.bonusText.show();
             this.activity.refreshUi();
-            this.activity.resources.ratingOverlay.hide();
-            // onHighScoreShown is called only while sfxEnabled is false.
+            this.activity.overlayState.reset();
+            // postUiUpdate is called only while sfxEnabled is false.
             if (!GameSettings.sfxEnabled) {
-                this.activity.onHighScoreShown();
+                WelcomeActivity.postUiUpdate(this.activity);
             }
         }
     }

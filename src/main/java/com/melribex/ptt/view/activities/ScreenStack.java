@@ -68,7 +68,7 @@ public final class ScreenStack
         activity.restoreTouchAreas();
     }
 
-    public static void clearScreens()
+    public static void clear()
     {
         while (ScreenStack.hasScreens())
             ScreenStack.popScreen();

@@ -27,7 +27,7 @@ public final class ShakingCamera extends Camera
     /**
      * Calling it again during a shake restarts the timer with the new duration.
      */
-    public final void startShake(float duration)
+    public final void shake(float duration)
     {
         this.shaking = true;
         this.shakeDuration = duration;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.melribex.ptt.Application;
-import com.melribex.ptt.util.Localization;
-import com.melribex.ptt.util.StringResources;
+import com.melribex.ptt.util.ResourceUtil;
 
 /**
  * Builds a plain-text share message with the store links and shows it in the system chooser.
@@ -19,13 +18,13 @@ final class ShareRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Application.analytics.trackEvent("SharingUtils", "share", "Share clicked");
+        Application.tracker.sendEvent("SharingUtils", "share", "Share clicked");
         // The action string is Intent.ACTION_SEND; the extra key used below is Intent.EXTRA_TEXT.
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         // The text is laid out as: share text, the Play Store label with gp_app_url, then the iOS
         // label with ios_app_url, separated by "\n\r" line breaks.
-        intent.putExtra("android.intent.extra.TEXT", "" + String.format("%s \n\r\n\rGoogle Play Store (Android): \n\r%s \n\r\n\riOS (iPhone, iPad, iPod): \n\r%s", new Object[]{StringResources.getString((Context) this.callback.activity.context, "generic_share_text"), StringResources.getString((Context) this.callback.activity.context, "gp_app_url"), StringResources.getString((Context) this.callback.activity.context, "ios_app_url")}));
-        this.callback.activity.context.startActivity(Intent.createChooser(intent, Localization.getString((Context) this.callback.activity.context, "share")));
+        intent.putExtra("android.intent.extra.TEXT", "" + String.format("%s \n\r\n\rGoogle Play Store (Android): \n\r%s \n\r\n\riOS (iPhone, iPad, iPod): \n\r%s", new Object[]{ResourceUtil.getString((Context) this.callback.activity.activityContext, "generic_share_text"), ResourceUtil.getString((Context) this.callback.activity.activityContext, "gp_app_url"), ResourceUtil.getString((Context) this.callback.activity.activityContext, "ios_app_url")}));
+        this.callback.activity.activityContext.startActivity(Intent.createChooser(intent, ResourceUtil.getString((Context) this.callback.activity.activityContext, "share")));
     }
 }

@@ -181,7 +181,7 @@ public final class SoundBank
                 this.gameOverClips.add(this.gameOverSound5);
                 this.gameOverSound6 = new GatedAudioClip(this, mgrSound, "snd/game_over_l6.mp3");
                 this.gameOverClips.add(this.gameOverSound6);
-                // This plain game-over effect is not in gameOverClips, so randomGameOverSound
+                // This plain game-over effect is not in gameOverClips, so randomDeathSound
                 // never returns it.
                 this.gameOverSound = new GatedAudioClip(this, mgrSound, "snd/gameover.mp3");
 
@@ -239,7 +239,7 @@ public final class SoundBank
     /**
      * Picks one level game-over effect out of the six in the list.
      */
-    public final AudioClip randomGameOverSound()
+    public final AudioClip randomDeathSound()
     {
         // As with the enemy sounds, the reachable range depends on how RandomUtil treats the bound
         // of 5.

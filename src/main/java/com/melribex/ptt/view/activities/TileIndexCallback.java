@@ -14,7 +14,7 @@ final class TileIndexCallback implements Callback2 {
     public final void onResult(Object obj) {
         FadeScaleSprite fadeScaleSprite = (FadeScaleSprite) obj;
         if (fadeScaleSprite.selected) {
-            fadeScaleSprite.setCurrentTileIndex(WelcomeActivity.randomTileIndex());
+            fadeScaleSprite.setCurrentTileIndex(WelcomeActivity.getCountdownStart());
         }
     }
 }

@@ -24,8 +24,8 @@ final class TileTouchListener implements Callback2
             return;
         // The activity is told to select when the flag is set and unselect when it is clear.
         if (sprite.selected)
-            this.activity.selectTile(sprite);
+            WelcomeActivity.failOnTile(this.activity, sprite);
         else
-            this.activity.unselectTile(sprite);
+            WelcomeActivity.scoreTile(this.activity, sprite);
     }
 }

@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * One countdown tick; index 0 is passed to tickCountdown as true, any other index as false.
+ * One countdown tick; index 0 is passed to flashScreen as true, any other index as false.
  */
 final class TimedRunnable implements Runnable
 {
@@ -19,7 +19,7 @@ final class TimedRunnable implements Runnable
     {
         try
         {
-            this.activity.tickCountdown(index == 0);
+            WelcomeActivity.flashScreen(this.activity, index == 0);
         }
         catch (final InterruptedException e)
         {

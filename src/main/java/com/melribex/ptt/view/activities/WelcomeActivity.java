@@ -16,7 +16,6 @@ import com.melribex.ptt.Application;
 import com.melribex.ptt.logging.ErrorLogger;
 import com.melribex.ptt.util.RandomUtil;
 import com.melribex.ptt.util.ResourceUtil;
-import com.melribex.ptt.util.TextUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +196,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			loadingDialog = new ProgressDialog(activityContext);
 		}
 
-		loadingDialog.setMessage(TextUtil.get(WelcomeActivity.this, "loading_please_wait")
+		loadingDialog.setMessage(ResourceUtil.getString(WelcomeActivity.this, "loading_please_wait")
 				+ "...");
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		loadingDialog
@@ -499,11 +498,11 @@ public class WelcomeActivity extends BaseGameActivity {
 			scoreFont.prepareLetters("0123456789".toCharArray());
 
 			// Prepare only the glyphs we need for the label letter fonts.
-			highestFont.prepareLetters((TextUtil.get(WelcomeActivity.this,
+			highestFont.prepareLetters((ResourceUtil.getString(WelcomeActivity.this,
 					"highest")
 					+ ": 0123456789").toCharArray());
 
-			yourHighestFont.prepareLetters((TextUtil.get(
+			yourHighestFont.prepareLetters((ResourceUtil.getString(
 					WelcomeActivity.this, "your_highest")
 					+ ": 0123456789").toCharArray());
 
@@ -656,6 +655,9 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Pop out buttons.
 		runOnUiThread(new IntroDelayRunnable(this));
+
+		// Start the startup music and its keep-alive task.
+		runOnUiThread(new MusicStartRunnable(this));
 
 		// Dismiss loading dialog
 		hideLoadingDialog();
@@ -886,7 +888,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		// Scores button
 		rateButton = new AnimatedButton(252, 1370,
 				scoresRegion, resources.buttonSound,
-				this.getVertexBufferObjectManager(), 0.8f, new ScoresClickCallback(WelcomeActivity.this),
+				this.getVertexBufferObjectManager(), 0.8f, new GameServicesOpenCallback(WelcomeActivity.this),
 				new ShowMenuCallback(WelcomeActivity.this), null, true);
 		rateButton.setTransition(TransitionType.SLIDE);
 		attachShape(rateButton);
@@ -1144,9 +1146,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		} else {
 
 			// Release the welcome sound.
-			if (!resources.startupSound.track.isReleased()) {
+			if (!resources.startupSound.entity.isReleased()) {
 
-				resources.startupSound.track.release();
+				resources.startupSound.entity.release();
 			}
 
 			paused = true;
@@ -1195,7 +1197,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	private void onTileRevealed(final FadeScaleSprite tile, final boolean isPoint) {
 
 		// Collect the tile.
-		tile.collect();
+		tile.hide();
 
 		// Increase the player's score.
 		currentScore += bonusMultiplier;
@@ -1328,7 +1330,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			activity.resources.startupSound.stop();
 		}
 
-		activity.resources.startSound.play();
+		activity.resources.menuSound1.play();
 		activity.level++;
 		activity.playButton.hide();
 		activity.pauseButton.hide();
@@ -1411,7 +1413,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	static void postUiUpdate(WelcomeActivity activity) {
 
-		activity.runOnUiThread(new UiUpdateRunnable(activity));
+		activity.runOnUiThread(new ShowIndicatorRunnable(activity));
 	}
 
 	static boolean isRankOutdated(WelcomeActivity activity) {
@@ -1425,8 +1427,8 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.playGamesRequest = null;
 		activity.powerupButton = new Panel(activity.achievementHolderRegion, activity.rankTiles,
 				activity.getVertexBufferObjectManager(), activity.getAchievementIds().size() - 1,
-				activity.resources.achievementSound, new RankClickCallback(activity),
-				new RankCloseCallback(activity), activity);
+				activity.resources.achievementSound, new GameServicesCallback(activity),
+				new RestartCallback(activity), activity);
 		if (activity.boardInitialized) {
 
 			activity.powerupButton.moveTo(760f, 350f);
@@ -1467,16 +1469,16 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Each new game starts again from the initial 800 ms reveal delay.
 		activity.revealDelay = 800L;
-		activity.forEachTile(new HideTileCallback(activity));
+		activity.forEachTile(new TileIndexCallback(activity));
 		activity.scene.clearChildScene();
 		activity.movesText.hide();
 		activity.scoreText.setText(String.valueOf(activity.finalScore));
-		LayoutUtils.center(activity.scoreText);
+		LayoutUtils.centerText(activity.scoreText);
 		// A fixed 10 px shift left is applied after centring.
 		activity.scoreText.setX(activity.scoreText.getX() - 10.0f);
-		activity.highestText.setText(TextUtil.get(activity.activityContext, "highest") + ": "
+		activity.highestText.setText(ResourceUtil.getString(activity.activityContext, "highest") + ": "
 				+ activity.highestScore);
-		LayoutUtils.center(activity.highestText);
+		LayoutUtils.centerText(activity.highestText);
 		activity.gameOverButton.show();
 		activity.scoreboardButton.show();
 		activity.scoreText.show();
@@ -1530,13 +1532,13 @@ public class WelcomeActivity extends BaseGameActivity {
 						- activity.failSprite.getHeight() / 2.0f);
 				// The failed tile is hidden and the fail sprite zooms in centred on it, e.g. a 200
 				// px tile at x 100 centres a 600 px sprite at x = 100 + 100 - 300 = -100.
-				selected.alive = false;
+				selected.showing = false;
 				selected.setVisible(false);
 				activity.failSprite.registerEntityModifier(activity.zoomModifier);
 			}
 
 			activity.blinkOverlay(false);
-			activity.resources.failSound.play();
+			activity.resources.gameOverSound.play();
 			// Short gap so the death sound follows the fail sound instead of overlapping it; this
 			// blocks the calling thread.
 			Thread.sleep(150L);
@@ -1544,7 +1546,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		} else {
 
-			activity.resources.failSound.play();
+			activity.resources.gameOverSound.play();
 		}
 	}
 
@@ -1585,18 +1587,18 @@ public class WelcomeActivity extends BaseGameActivity {
 				sprite.setX(540.0f - activity.blowRegion.getWidth() / 2.0f);
 				sprite.setY(960.0f - activity.blowRegion.getHeight() / 2.0f);
 				AlphaModifier fadeOut = new AlphaModifier(0.4f, 1.1f, 0.0f,
-						new BlowFinishedListener(activity, sprite));
+						new RemoveSpriteListener(activity, sprite));
 				ScaleModifier grow = new ScaleModifier(0.4f, 0.0f, 20.0f, EaseQuadIn.getInstance());
 				// Drawn just below the Z 3000 layer, under the fail and flash overlays.
 				sprite.setZIndex(2999);
 				activity.attachShape(sprite);
 				sprite.registerEntityModifier(grow);
 				sprite.registerEntityModifier(fadeOut);
-				activity.runOnUiThread(new PowerupUsedRunnable(activity, charges));
+				activity.runOnUiThread(new TimedRunnable(activity, charges));
 
 				// Clear part of the board.
 				List tiles = new ArrayList();
-				activity.forEachTile(new CollectTilesCallback(activity, tiles));
+				activity.forEachTile(new CollectVisibleListener(activity, tiles));
 				// With charges 0 the collected tiles are halved, e.g. 7 tiles gives 7/2 = 3 in
 				// integer division before rounding; otherwise the divisor is 1 and every collected
 				// tile is scored.
@@ -1616,11 +1618,11 @@ public class WelcomeActivity extends BaseGameActivity {
 				// e.g. a counter of 4 doubles... triples each tile's score to 3 points.
 				int charges = activity.tileGrid.nextTile - 1;
 				activity.bonusActive = true;
-				activity.resources.bonusSound.play();
+				activity.resources.doublePointsSound.play();
 				// onTileRevealed adds this value per tile, so the bonus lasts until tickCountdown
 				// runs below zero and sets it back to 1.
 				activity.bonusMultiplier = charges;
-				activity.tileGrid.active = false;
+				activity.tileGrid.selectable = false;
 				activity.tickCountdown(true);
 			}
 		}
@@ -1634,8 +1636,8 @@ public class WelcomeActivity extends BaseGameActivity {
 	static void showTitle(WelcomeActivity activity) {
 
 		activity.exitButton = new FadeButton(108.0f, 360.0f, activity.titleRegion,
-				activity.getVertexBufferObjectManager(), null, new TitleClickCallback(activity),
-				new TitleReleaseCallback(activity));
+				activity.getVertexBufferObjectManager(), null, new EmptyCallback(activity),
+				new ReplaceEntityCallback(activity));
 		activity.attachShape(activity.exitButton);
 		activity.scene.registerTouchArea(activity.exitButton);
 
@@ -1655,7 +1657,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		activity.createButtons();
 		activity.gameOverButton = new FadeButton(activity.gameOverRegion,
-				activity.getVertexBufferObjectManager(), new GameOverClickCallback(activity));
+				activity.getVertexBufferObjectManager(), new NoOpCallback(activity));
 		activity.attachShape(activity.gameOverButton);
 		activity.scene.registerTouchArea(activity.gameOverButton);
 		activity.scoreboardButton = new FadeButton(188.0f, 373.0f, activity.scoreboardRegion,

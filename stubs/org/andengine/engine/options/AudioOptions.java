@@ -1,0 +1,20 @@
+package org.andengine.engine.options;
+/** Stand-in for AndEngine's AudioOptions: a plain holder (project stub, not the real library). */
+
+public class AudioOptions {
+    private boolean needsSound;
+    private boolean needsMusic;
+
+    public boolean needsSound() { return needsSound; }
+    public boolean needsMusic() { return needsMusic; }
+
+    public AudioOptions setNeedsSound(boolean pNeedsSound) {
+        this.needsSound = pNeedsSound;
+        return this;
+    }
+
+    public AudioOptions setNeedsMusic(boolean pNeedsMusic) {
+        this.needsMusic = pNeedsMusic;
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package org.andengine.engine.options;
+/** Stand-in for AndEngine's RenderOptions: a plain holder (project stub, not the real library). */
+
+public class RenderOptions {
+    private boolean dithering;
+
+    public boolean isDithering() { return dithering; }
+
+    public RenderOptions setDithering(boolean pDithering) {
+        this.dithering = pDithering;
+        return this;
+    }
+}
