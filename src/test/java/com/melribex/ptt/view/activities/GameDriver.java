@@ -23,16 +23,34 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class GameDriver {
 
+	/** The game of the test before: its music task and screens end before a new game starts. */
+	private static GameDriver last;
+
 	final ActivityController<WelcomeActivity> controller;
 	final WelcomeActivity activity;
 
 	GameDriver() {
+
+		if (last != null) {
+
+			ScreenStack.clear();
+			last.activity.paused = true;
+		}
+		last = this;
 
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setClassName("com.melribex.ptt", WelcomeActivity.class.getName());
 		controller = Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
 		activity = controller.get();
 		pass(300);
+	}
+
+	/** Taps the splash and lets the menu come in. */
+	GameDriver menu() {
+
+		tap(540, 960);
+		pass(2500);
+		return this;
 	}
 
 	/** Lets engine time and real time pass together. */
