@@ -45,9 +45,7 @@ public abstract class BaseAudioEntity {
     }
 
     public boolean isReleased() { return released; }
-    public float getVolume() { return volume; }
     public void setVolume(float pVolume) { this.volume = pVolume; }
-    public boolean isLooping() { return looping; }
     public void setLooping(boolean pLooping) { this.looping = pLooping; }
 
     // Project addition for tests: how many times play() was accepted.

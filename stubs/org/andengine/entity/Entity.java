@@ -112,8 +112,6 @@ public class Entity implements IEntity {
         this.scaleCenterY = pScaleCenterY;
     }
 
-    public float getScaleCenterX() { return scaleCenterX; }
-    public float getScaleCenterY() { return scaleCenterY; }
 
     public float getRed() { return red; }
     public float getGreen() { return green; }

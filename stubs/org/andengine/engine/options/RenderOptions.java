@@ -4,7 +4,6 @@ package org.andengine.engine.options;
 public class RenderOptions {
     private boolean dithering;
 
-    public boolean isDithering() { return dithering; }
 
     public RenderOptions setDithering(boolean pDithering) {
         this.dithering = pDithering;

@@ -5,8 +5,6 @@ public class TouchOptions {
     private boolean needsMultiTouch;
     private long touchEventIntervalMilliseconds;
 
-    public boolean needsMultiTouch() { return needsMultiTouch; }
-    public long getTouchEventIntervalMilliseconds() { return touchEventIntervalMilliseconds; }
 
     public TouchOptions setNeedsMultiTouch(boolean pNeedsMultiTouch) {
         this.needsMultiTouch = pNeedsMultiTouch;

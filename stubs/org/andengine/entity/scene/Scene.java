@@ -17,7 +17,6 @@ public class Scene extends Entity {
     private IOnSceneTouchListener onSceneTouchListener;
     private Scene childScene;
 
-    public Background getBackground() { return background; }
     public void setBackground(Background pBackground) { this.background = pBackground; }
 
     public void registerTouchArea(ITouchArea pTouchArea) { touchAreas.add(pTouchArea); }
@@ -33,10 +32,8 @@ public class Scene extends Entity {
         }
     }
 
-    public IOnSceneTouchListener getOnSceneTouchListener() { return onSceneTouchListener; }
     public void setOnSceneTouchListener(IOnSceneTouchListener pListener) { this.onSceneTouchListener = pListener; }
 
-    public Scene getChildScene() { return childScene; }
     public void setChildScene(Scene pChildScene) { this.childScene = pChildScene; }
     public void clearChildScene() { this.childScene = null; }
 

@@ -31,7 +31,6 @@ public class AnimatedSprite extends Sprite {
 
     public int getCurrentTileIndex() { return currentTileIndex; }
     public void setCurrentTileIndex(int pTileIndex) { this.currentTileIndex = pTileIndex; }
-    public boolean isAnimationRunning() { return animationRunning; }
     public void stopAnimation() { this.animationRunning = false; }
 
     public void animate(long pFrameDurationMillis, boolean pLoop) {

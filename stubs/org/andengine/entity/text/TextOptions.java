@@ -10,5 +10,4 @@ public class TextOptions {
         this.horizontalAlign = pHorizontalAlign;
     }
 
-    public HorizontalAlign getHorizontalAlign() { return horizontalAlign; }
 }
