@@ -113,6 +113,10 @@ public class FadeButton extends ButtonSprite {
 
 	@Override
 	public boolean onAreaTouched(TouchEvent ev, float x, float y) {
+		// A hidden button hands the touch on to the control under it.
+		if (!isVisible()) {
+			return false;
+		}
 		// The sound plays only on a press-down with an owner and ignoreTouch clear; any other
 		// event clears ignoreTouch, so it suppresses just one press.
 		if (this.owner == null || !(ev.isActionDown() && !this.ignoreTouch)) {
@@ -121,8 +125,8 @@ public class FadeButton extends ButtonSprite {
 			// The sound plays whether or not the click listener is currently attached.
 			this.owner.buttonSound.play();
 		}
-		// The superclass still handles every event, so the normal button click works whatever
-		// happened above.
+		// The superclass handles every event of a shown button, so the normal button click works
+		// whatever happened above.
 		return super.onAreaTouched(ev, x, y);
 	}
 	

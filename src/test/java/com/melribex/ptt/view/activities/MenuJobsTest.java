@@ -45,15 +45,6 @@ public class MenuJobsTest {
 		return false;
 	}
 
-	/**
-	 * The invisible game-over button lies over the middle of Share and Scores on the menu and
-	 * takes the taps there, so these are tapped near their right edge.
-	 */
-	private static float rightEdge(AnimatedButton button) {
-
-		return button.getX() + button.getWidth() - 20f;
-	}
-
 	@Test
 	public void launchShowsSplashHidesLoadingAndKeepsMusicPlaying() {
 
@@ -146,7 +137,7 @@ public class MenuJobsTest {
 
 		GameDriver game = new GameDriver().menu();
 		WelcomeActivity activity = game.activity;
-		game.tap(rightEdge(activity.replayButton), 1305);
+		game.tap(activity.replayButton);
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -162,7 +153,7 @@ public class MenuJobsTest {
 	public void scoresButtonOpensGameServices() {
 
 		GameDriver game = new GameDriver().menu();
-		game.tap(rightEdge(game.activity.rateButton), 1479);
+		game.tap(game.activity.rateButton);
 		assertEquals("Game services: not signed in", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -188,6 +179,9 @@ public class MenuJobsTest {
 		assertEquals(3, activity.powerupButton.rankSprite.getCurrentTileIndex());
 		assertTrue(activity.powerupButton.isVisible());
 		assertFalse(panel.hasParent());
+		ShadowToast.reset();
+		game.tap(activity.powerupButton);
+		assertEquals("Game services: not signed in", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
