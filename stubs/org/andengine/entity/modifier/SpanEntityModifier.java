@@ -5,9 +5,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public abstract class SpanEntityModifier implements IEntityModifier {
-    private final float duration;
-    private final float fromA;
-    private final float toA;
+    private float duration;
+    private float fromA;
+    private float toA;
     private final float fromB;
     private final float toB;
     private final IEntityModifierListener listener;
@@ -35,6 +35,14 @@ public abstract class SpanEntityModifier implements IEntityModifier {
         elapsed = 0f;
         started = false;
         finished = false;
+    }
+
+    // Single-value form: restarts with a new duration and span.
+    public void reset(float pDuration, float pFromValue, float pToValue) {
+        this.duration = pDuration;
+        this.fromA = pFromValue;
+        this.toA = pToValue;
+        reset();
     }
 
     @Override public boolean isFinished() { return finished; }

@@ -11,6 +11,7 @@ import java.util.Timer;
 final class DelayedScheduleRunnable implements Runnable {
     final WelcomeActivity activity;
     final FadeScaleSprite tile;
+    final Timer timer = new Timer();
 
     DelayedScheduleRunnable(WelcomeActivity mainActivity, FadeScaleSprite fadeScaleSprite) {
         this.activity = mainActivity;
@@ -20,6 +21,6 @@ final class DelayedScheduleRunnable implements Runnable {
     @Override
     public final void run() {
         // The Handler is created here, so the callback comes back to this thread's looper.
-        new Timer().schedule(new DelayedScheduleTask(this, new Handler()), (long) GameSettings.maxCount);
+        this.timer.schedule(new DelayedScheduleTask(this, new Handler()), (long) GameSettings.maxCount);
     }
 }

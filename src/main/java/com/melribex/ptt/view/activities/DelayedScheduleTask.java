@@ -20,5 +20,7 @@ final class DelayedScheduleTask extends TimerTask {
     public final void run() {
         // Does not call the activity from the timer thread.
         this.handler.post(new DelayedScheduleStartRunnable(this));
+        // The timer has no other task, so its thread ends here.
+        this.runnable.timer.cancel();
     }
 }

@@ -11,7 +11,7 @@ import org.andengine.util.modifier.ease.EaseExponentialOut;
  */
 public final class FlashOverlay2 extends Rectangle {
 	/**
-	 * Read only when the constructor builds the modifier, where it is always still false.
+	 * Set by each flash, which then starts the fade from 0.9 instead of 0.7.
 	 */
 	private boolean strong;
 	private final AlphaModifier flashModifier;
@@ -24,8 +24,7 @@ public final class FlashOverlay2 extends Rectangle {
 	    // Drawn above the other entities, such as the z-index 500 text.
 	    this.setZIndex(10000);
 		this.setVisible(false);
-		// Alpha goes from 0.7 down to 0 over 0.8 s. Because strong is still false here, the strong
-		// flag never changes this.
+		// Alpha goes from 0.7 down to 0 over 0.8 s; each flash sets the start from its strong flag.
 		this.flashModifier = new AlphaModifier(0.8f, this.strong ? 0.9f : 0.7f, 0, EaseExponentialOut.getInstance());
 	}
 	
@@ -42,8 +41,9 @@ public final class FlashOverlay2 extends Rectangle {
 		}
 		this.setVisible(true);
 		// Resetting lets a new flash restart the fade from full strength, even if an earlier one
-		// was still running.
-		this.flashModifier.reset();
+		// was still running; it is registered once, whether or not that one was.
+		this.flashModifier.reset(0.8f, this.strong ? 0.9f : 0.7f, 0);
+		this.unregisterEntityModifier(flashModifier);
 		this.registerEntityModifier(flashModifier);
 	}
 }

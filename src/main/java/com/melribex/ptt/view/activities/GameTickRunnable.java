@@ -105,9 +105,9 @@ final class GameTickRunnable implements Runnable {
             if (((float) this.updateHandler.activity.revealDelay) > minDelay) {
                 float ratio = ((float) this.updateHandler.activity.revealDelay) / minDelay;
                 // The further the delay is above the floor, the bigger the step. Example: delay
-                // 300 with floor 110 gives ratio ≈2.73; 300/3 < 110, so the step is 0.545 and the
-                // delay becomes 296.
-                float step = ((float) this.updateHandler.activity.revealDelay) / 3.0f < minDelay ? ratio / 5.0f : ((float) this.updateHandler.activity.revealDelay) / 2.5f < minDelay ? ratio / 10.0f : ((float) this.updateHandler.activity.revealDelay) / 2.0f < minDelay ? ratio / 20.0f : ((float) this.updateHandler.activity.revealDelay) / 1.7d < ((double) minDelay) ? ratio / 30.0f : ((float) this.updateHandler.activity.revealDelay) / 1.5d < ((double) minDelay) ? ratio / 50.0f : ratio;
+                // 300 with floor 110 gives ratio ≈2.73; 300/2.5 ≥ 110 but 300/3 < 110, so the step
+                // is 0.545 and the delay becomes 296.
+                float step = ((float) this.updateHandler.activity.revealDelay) / 1.5d < ((double) minDelay) ? ratio / 50.0f : ((float) this.updateHandler.activity.revealDelay) / 1.7d < ((double) minDelay) ? ratio / 30.0f : ((float) this.updateHandler.activity.revealDelay) / 2.0f < minDelay ? ratio / 20.0f : ((float) this.updateHandler.activity.revealDelay) / 2.5f < minDelay ? ratio / 10.0f : ((float) this.updateHandler.activity.revealDelay) / 3.0f < minDelay ? ratio / 5.0f : ratio;
                 // The int cast truncates toward zero.
                 this.updateHandler.activity.revealDelay = (int) (((float) this.updateHandler.activity.revealDelay) - (6.0f * step));
             }

@@ -9,6 +9,7 @@ import java.util.Timer;
  */
 final class IntroDelayRunnable implements Runnable {
     final WelcomeActivity activity;
+    final Timer timer = new Timer();
 
     IntroDelayRunnable(WelcomeActivity mainActivity) {
         this.activity = mainActivity;
@@ -18,6 +19,6 @@ final class IntroDelayRunnable implements Runnable {
     public final void run() {
         // The Handler is created on the thread calling run, so the timer's post is delivered back
         // to that thread's looper.
-        new Timer().schedule(new IntroDelayTask(this, new Handler()), 3000);
+        this.timer.schedule(new IntroDelayTask(this, new Handler()), 3000);
     }
 }

@@ -21,5 +21,7 @@ final class IntroDelayTask extends TimerTask {
         // Touches no activity state on the timer thread; all of that work is done in the posted
         // runnable.
         this.handler.post(new IntroStartRunnable(this));
+        // The timer has no other task, so its thread ends here.
+        this.runnable.timer.cancel();
     }
 }

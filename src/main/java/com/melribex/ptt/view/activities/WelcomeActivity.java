@@ -1294,7 +1294,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				// Blinks fast only on the last ticks; starting from 8, the counts 2, 1 and 0 blink
 				// fast.
 				final boolean blinkFast = !reset && countdown < 3;
-				// The overlay shows only once the countdown has fallen below 5, never on the reset
+				// The flash is strong only once the countdown has fallen below 5, never on the reset
 				// tick.
 				final boolean showOverlay = !(reset || countdown >= 5);
 
@@ -1615,7 +1615,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			} else {
 
 				// The counter is 3 or more on this branch, so the multiplier becomes 2 or more,
-				// e.g. a counter of 4 doubles... triples each tile's score to 3 points.
+				// e.g. a counter of 4 triples each tile's score to 3 points.
 				int charges = activity.tileGrid.nextTile - 1;
 				activity.bonusActive = true;
 				activity.resources.doublePointsSound.play();
@@ -1724,7 +1724,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		// Going to the background during play is treated like pressing back.
 		if (inputEnabled && boardReady) {
 
-			super.onBackPressed();
+			onBackPressed();
 		}
 	}
 

@@ -153,8 +153,10 @@ public class GameJobsTest {
 
 		game.tap(activity.playButton);
 		game.pass(1500);
-		game.controller.pause();
-		assertTrue(activity.isFinishing());
+		game.controller.pause().resume();
+		game.pass(1500);
+		assertTrue(activity.gameOverButton.isVisible());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
