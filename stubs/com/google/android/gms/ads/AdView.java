@@ -10,27 +10,22 @@ public class AdView extends View {
 		super(context);
 	}
 
-	/** Ad size. */
-	public void a(d size) {
+	public void setAdSize(AdSize size) {
 	}
 
-	/** Ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Load: the stand-in loads nothing. */
-	public void a(b_2 request) {
+	/** The stand-in loads nothing. */
+	public void loadAd(AdRequest request) {
 	}
 
-	/** Destroy. */
-	public void a() {
+	public void destroy() {
 	}
 
-	/** Pause. */
-	public void b() {
+	public void pause() {
 	}
 
-	/** Resume. */
-	public void c() {
+	public void resume() {
 	}
 }

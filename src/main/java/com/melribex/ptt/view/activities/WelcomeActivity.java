@@ -10,8 +10,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
 import com.melribex.ptt.Application;
 import com.melribex.ptt.logging.ErrorLogger;
 import com.melribex.ptt.util.RandomUtil;
@@ -220,16 +221,16 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Create a row in the root layout and add our ad.
 		adView = new AdView(this);
-		adView.a(com.google.android.gms.ads.d.f);
-		adView.a(ResourceUtil.getString(
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdUnitId(ResourceUtil.getString(
 				WelcomeActivity.this, "admob_add_unit_id"));
-		b_2 adRequest = new com.google.android.gms.ads.c().a(b_2.a)
-				.a();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.build();
 
 		// Load the ad unless the setting turns ads off.
 		if (!GameSettings.sfxEnabled) {
 
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		}
 
 		rootLayout.addView(mRenderSurfaceView, surfaceViewLayoutParams);
@@ -1699,7 +1700,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		if (adView != null) {
 
-			adView.a();
+			adView.destroy();
 		}
 
 		// De-allocate loading dialog
@@ -1712,7 +1713,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	@Override
 	public void onPause() {
 
-		adView.b();
+		adView.pause();
 		super.onPause();
 		com.ui.vi.ActivityHooks.Pa(this);
 
@@ -1735,7 +1736,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		com.ui.vi.ActivityHooks.Re(this);
 
 		paused = false;
-		adView.c();
+		adView.resume();
 
 		// Is this the first run of the program?
 		if (Application.preferences.get("firstrun", Boolean.valueOf(true))) {
