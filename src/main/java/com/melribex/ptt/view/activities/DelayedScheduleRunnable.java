@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Timer;
 
 /**
- * After GameSettings.maxCount milliseconds, calls scoreTile for this tile on the thread
+ * After GameSettings.autoPlayDelay milliseconds, calls scoreTile for this tile on the thread
  * that ran this runnable.
  */
 final class DelayedScheduleRunnable implements Runnable {
@@ -21,6 +21,6 @@ final class DelayedScheduleRunnable implements Runnable {
     @Override
     public final void run() {
         // The Handler is created here, so the callback comes back to this thread's looper.
-        this.timer.schedule(new DelayedScheduleTask(this, new Handler()), (long) GameSettings.maxCount);
+        this.timer.schedule(new DelayedScheduleTask(this, new Handler()), GameSettings.autoPlayDelay);
     }
 }

@@ -20,7 +20,7 @@ public final class FadeScaleSprite extends AnimatedSprite
     private FadeOutModifier fadeOut;
     private ScaleModifier grow;
     private ScaleModifier shrink;
-    public boolean selected;
+    public boolean enemy;
     public boolean showing = false;
     public boolean shown = false;
     private float scaleX = 1.0f;
@@ -79,9 +79,9 @@ public final class FadeScaleSprite extends AnimatedSprite
         super.setCurrentTileIndex(frame0);
     }
 
-    public final void setSelected(boolean selected0)
+    public final void setEnemy(boolean enemy0)
     {
-        this.selected = selected0;
+        this.enemy = enemy0;
     }
 
     /**

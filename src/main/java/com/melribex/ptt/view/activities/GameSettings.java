@@ -6,11 +6,11 @@ package com.melribex.ptt.view.activities;
 public final class GameSettings
 {
     public static boolean paused = false;
-    public static boolean sfxEnabled = false;
-    public static boolean musicEnabled = false;
+    public static boolean adsDisabled = false;
+    public static boolean autoPlay = false;
 
     /**
-     * Default upper limit of 10.
+     * Milliseconds after which auto-play collects a revealed tile.
      */
-    public static int maxCount = 10;
+    public static int autoPlayDelay = 10;
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * One game tick: checks whether the board is full, ages selected tiles, and reveals tiles on a
+ * One game tick: checks whether the board is full, ages enemy tiles, and reveals tiles on a
  * timer that gets faster.
  */
 final class GameTickRunnable implements Runnable {
@@ -48,8 +48,8 @@ final class GameTickRunnable implements Runnable {
                 }
             }
         }
-        // A board where every tile is visible ends the game, but only while musicEnabled is false.
-        if (allVisible && !GameSettings.musicEnabled) {
+        // A board where every tile is visible ends the game, but only while autoPlay is false.
+        if (allVisible && !GameSettings.autoPlay) {
             this.updateHandler.lastRevealTime = 0;
             WelcomeActivity.failOnTile(this.updateHandler.activity, null);
             return;
@@ -59,7 +59,7 @@ final class GameTickRunnable implements Runnable {
             Iterator updateTileIt = ((List) updateRowIt.next()).iterator();
             while (updateTileIt.hasNext()) {
                 FadeScaleSprite fadeScaleSprite = (FadeScaleSprite) updateTileIt.next();
-                if (fadeScaleSprite.isVisible() && fadeScaleSprite.selected) {
+                if (fadeScaleSprite.isVisible() && fadeScaleSprite.enemy) {
                     fadeScaleSprite.frame++;
                     // Once a tile is past 150 frames, it has a 1-in-30 chance each tick of hiding
                     // and resetting its counter.

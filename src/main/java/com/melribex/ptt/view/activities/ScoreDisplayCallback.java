@@ -22,8 +22,8 @@ final class ScoreDisplayCallback implements Callback2 {
             this.activity.bonusText.show();
             this.activity.refreshUi();
             this.activity.overlayState.reset();
-            // postUiUpdate is called only while sfxEnabled is false.
-            if (!GameSettings.sfxEnabled) {
+            // postUiUpdate is called only while adsDisabled is false.
+            if (!GameSettings.adsDisabled) {
                 WelcomeActivity.postUiUpdate(this.activity);
             }
         }

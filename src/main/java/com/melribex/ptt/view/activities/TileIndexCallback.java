@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Gives a new random tile index to selected tiles only; unselected tiles are left unchanged.
+ * Turns every enemy tile to the enemy picture; player tiles are left unchanged.
  */
 final class TileIndexCallback implements Callback2 {
     final WelcomeActivity activity;
@@ -13,8 +13,8 @@ final class TileIndexCallback implements Callback2 {
     @Override
     public final void onResult(Object obj) {
         FadeScaleSprite fadeScaleSprite = (FadeScaleSprite) obj;
-        if (fadeScaleSprite.selected) {
-            fadeScaleSprite.setCurrentTileIndex(WelcomeActivity.getCountdownStart());
+        if (fadeScaleSprite.enemy) {
+            fadeScaleSprite.setCurrentTileIndex(WelcomeActivity.getEnemyTileIndex());
         }
     }
 }

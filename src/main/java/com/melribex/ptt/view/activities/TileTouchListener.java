@@ -22,8 +22,8 @@ final class TileTouchListener implements Callback2
         // A tile that is fading out or hidden ignores the tap.
         if (!sprite.isVisible())
             return;
-        // The activity is told to select when the flag is set and unselect when it is clear.
-        if (sprite.selected)
+        // A tap on the enemy tile ends the game; a tap on a player tile scores it.
+        if (sprite.enemy)
             WelcomeActivity.failOnTile(this.activity, sprite);
         else
             WelcomeActivity.scoreTile(this.activity, sprite);

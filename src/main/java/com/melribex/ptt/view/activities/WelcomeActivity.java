@@ -228,7 +228,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				.build();
 
 		// Load the ad unless the setting turns ads off.
-		if (!GameSettings.sfxEnabled) {
+		if (!GameSettings.adsDisabled) {
 
 			adView.loadAd(adRequest);
 		}
@@ -822,7 +822,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				// Play an enemy sound.
 				resources.randomEnemySound().play();
 				
-				selectedTile.setSelected(true);
+				selectedTile.setEnemy(true);
 
 				// Activate the enemy tile.
 				selectedTile.setTile(8);
@@ -833,15 +833,15 @@ public class WelcomeActivity extends BaseGameActivity {
 				int animal = RandomUtil.pick(8, "player_gfx");
 
 				// Default unpressed tile.
-				selectedTile.setSelected(false);
+				selectedTile.setEnemy(false);
 				selectedTile.setTile(animal);
 			}
 
 			// Show the tile.
 			selectedTile.reveal();
 
-			// Schedule the follow-up for the tile when enabled.
-			if (GameSettings.musicEnabled) {
+			// In auto-play, the tile is collected after a short delay.
+			if (GameSettings.autoPlay) {
 
 				runOnUiThread(new DelayedScheduleRunnable(WelcomeActivity.this, selectedTile));
 			}
@@ -1388,7 +1388,6 @@ public class WelcomeActivity extends BaseGameActivity {
 			activity.overlayState.reset();
 			activity.tileGrid.reset();
 			activity.bonusActive = false;
-			boolean sfxEnabled = GameSettings.sfxEnabled;
 			activity.tileGrid.nextTile = 0;
 			activity.currentScore = 0L;
 			activity.bonusMultiplier = 1;
@@ -1556,7 +1555,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.onTileRevealed(tile, true);
 	}
 
-	static int getCountdownStart() {
+	static int getEnemyTileIndex() {
 
 		return 8;
 	}

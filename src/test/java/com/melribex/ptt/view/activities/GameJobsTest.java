@@ -51,7 +51,7 @@ public class GameJobsTest {
 
 			for (FadeScaleSprite tile : tiles(game.activity)) {
 
-				if (tile.showing && tile.isVisible() && !tile.selected) {
+				if (tile.showing && tile.isVisible() && !tile.enemy) {
 
 					return tile;
 				}
@@ -101,7 +101,7 @@ public class GameJobsTest {
 		GameDriver game = play();
 		WelcomeActivity activity = game.activity;
 		FadeScaleSprite enemy = playerTile(game);
-		enemy.setSelected(true);
+		enemy.setEnemy(true);
 		enemy.setTile(8);
 		int deaths = 0;
 		for (AudioClip clip : new AudioClip[] { activity.resources.gameOverSound1, activity.resources.gameOverSound2,

@@ -27,12 +27,12 @@ public class GameRulesTest {
 
 			for (FadeScaleSprite tile : tiles) {
 
-				tile.setSelected(false);
+				tile.setEnemy(false);
 			}
 			activity.revealRandomTile();
 			for (FadeScaleSprite tile : tiles) {
 
-				if (tile.selected) {
+				if (tile.enemy) {
 
 					enemies++;
 					assertEquals(8, tile.getCurrentTileIndex());
