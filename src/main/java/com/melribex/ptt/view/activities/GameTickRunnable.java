@@ -24,9 +24,9 @@ final class GameTickRunnable implements Runnable {
             this.updateHandler.lastRevealTime = 0;
             return;
         }
-        if (this.updateHandler.activity.powerupButton != null) {
-            this.updateHandler.activity.powerupButton.setVisible(false);
-            this.updateHandler.activity.powerupButton.background.setVisible(false);
+        if (this.updateHandler.activity.rankPanel != null) {
+            this.updateHandler.activity.rankPanel.setVisible(false);
+            this.updateHandler.activity.rankPanel.background.setVisible(false);
         }
         Iterator rowIt = this.updateHandler.activity.tileRows.iterator();
         // allVisible is left true if tileRows is empty.

@@ -26,9 +26,9 @@ final class IntroModifierListener implements IEntityModifierListener {
 
     @Override
     public final void onModifierFinished(IModifier<IEntity> iModifier, IEntity iEntity) {
-        this.activity.replayButton.show();
-        this.activity.rateButton.show();
-        this.activity.overlayState.reset();
+        this.activity.shareButton.show();
+        this.activity.scoresButton.show();
+        this.activity.flashOverlay.reset();
         this.activity.registerTouchAreas();
         // Runs after the buttons are revealed and the touch areas are registered, so the splash
         // sprite is removed only at the end of the sequence.

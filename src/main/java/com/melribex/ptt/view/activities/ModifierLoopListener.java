@@ -10,9 +10,9 @@ import org.andengine.util.modifier.IModifier;
  */
 final class ModifierLoopListener implements IEntityModifierListener
 {
-    final ModifierHost host;
+    final InviteSprite host;
 
-    ModifierLoopListener(final ModifierHost host0)
+    ModifierLoopListener(final InviteSprite host0)
     {
         this.host = host0;
     }

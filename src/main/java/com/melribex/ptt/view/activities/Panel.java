@@ -70,10 +70,10 @@ public final class Panel extends AnimatedSprite {
 		this.animationEndListener = new AnimationEndListener(this);
 
 		// The panel of an earlier rank gives its place to this one.
-		if (activity.powerupButton != null) {
+		if (activity.rankPanel != null) {
 
-			activity.scene.unregisterTouchArea(activity.powerupButton);
-			activity.detachEntity(activity.powerupButton);
+			activity.scene.unregisterTouchArea(activity.rankPanel);
+			activity.detachEntity(activity.rankPanel);
 		}
 		activity.attachShapeAtZ(this, 7);
 		show();

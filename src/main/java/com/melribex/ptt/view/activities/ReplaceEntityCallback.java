@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import org.andengine.entity.IEntity;
 
 /**
- * Detaches the exit button and then calls clearTitleButton, in that order.
+ * Detaches the title button and then calls clearTitleButton, in that order.
  */
 final class ReplaceEntityCallback implements Callback2 {
     final WelcomeActivity activity;
@@ -14,7 +14,7 @@ final class ReplaceEntityCallback implements Callback2 {
 
     @Override
     public final void onResult(Object obj) {
-        this.activity.detachEntity((IEntity) this.activity.exitButton);
+        this.activity.detachEntity((IEntity) this.activity.titleButton);
         WelcomeActivity.clearTitleButton(this.activity);
     }
 }

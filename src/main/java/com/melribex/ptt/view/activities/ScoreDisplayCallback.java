@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.util.ResourceUtil;
 
 /**
- * Shows the player's highest score in bonusText, but only when level is 0.
+ * Shows the player's highest score in yourHighestText, but only when level is 0.
  */
 final class ScoreDisplayCallback implements Callback2 {
     final WelcomeActivity activity;
@@ -16,12 +16,12 @@ final class ScoreDisplayCallback implements Callback2 {
     public final void onResult(Object obj) {
         // At any other level the callback does nothing.
         if (this.activity.level == 0) {
-            this.activity.bonusText.setText(ResourceUtil.getString(this.activity.activityContext, "your_highest") + ": " + String.valueOf(this.activity.highestScore));
+            this.activity.yourHighestText.setText(ResourceUtil.getString(this.activity.activityContext, "your_highest") + ": " + String.valueOf(this.activity.highestScore));
             // Centres the text after setText, because the new text can change its width.
-            LayoutUtils.centerText(this.activity.bonusText);
-            this.activity.bonusText.show();
-            this.activity.refreshUi();
-            this.activity.overlayState.reset();
+            LayoutUtils.centerText(this.activity.yourHighestText);
+            this.activity.yourHighestText.show();
+            this.activity.refreshRankPanel();
+            this.activity.flashOverlay.reset();
             // postUiUpdate is called only while adsDisabled is false.
             if (!GameSettings.adsDisabled) {
                 WelcomeActivity.postUiUpdate(this.activity);

@@ -70,7 +70,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	boolean skipAutoStart;	
 
 	/** Camera */
-	ShakingCamera musicManager;
+	ShakingCamera camera;
 
 	/** Sounds */
 	public SoundBank resources;
@@ -86,9 +86,9 @@ public class WelcomeActivity extends BaseGameActivity {
 	int bonusMultiplier = 1;
 
 	/** visual elements and state flags */
-	ModifierHost gameBoard;
-	Panel secondaryButton;
-	Panel powerupButton;
+	InviteSprite inviteSprite;
+	Panel shownRankPanel;
+	Panel rankPanel;
 	FadeButton helpButton;
 	ProgressDialog loadingDialog;
 	private FrameLayout rootLayout;
@@ -113,9 +113,9 @@ public class WelcomeActivity extends BaseGameActivity {
 	public Scene scene;
 	TiledTextureRegion achievementHolderRegion;
 	FadeButton studioLogoButton;
-	FadeButton scoresButton;
-	CountSprite tileGrid;
-	FadeButton exitButton;
+	FadeButton creatorLogoButton;
+	CountSprite powerupCounter;
+	FadeButton titleButton;
 	Sprite splashSprite;
 	Sprite failSprite;
 	ScaleModifier zoomModifier;
@@ -126,7 +126,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	TextureRegion gameOverRegion;
 	TextureRegion titleRegion;
 	TextureRegion scoreboardRegion;
-	FlashOverlay2 overlayState;
+	FlashOverlay2 flashOverlay;
 	private TextureRegion failRegion;
 	private Rectangle overlayRect;
 	TiledTextureRegion rankTiles;
@@ -142,8 +142,8 @@ public class WelcomeActivity extends BaseGameActivity {
 	private TiledTextureRegion muteIconRegion;
 	TextureRegion helpRegion;
 	Font scoreFontSecondary;
-	AnimatedText bonusText;
-	AnimatedText movesText;
+	AnimatedText yourHighestText;
+	AnimatedText currentScoreText;
 	Text versionText;
 	Font versionFont;
 
@@ -152,10 +152,10 @@ public class WelcomeActivity extends BaseGameActivity {
 	FadeButton gameOverButton;
 	FadeButton scoreboardButton;
 	AnimatedButton playButton;
-	AnimatedButton replayButton;
-	AnimatedButton rateButton;
+	AnimatedButton shareButton;
+	AnimatedButton scoresButton;
 	private TiledTextureRegion playerTiles;
-	AnimatedButton pauseButton;
+	AnimatedButton muteButton;
 
 	// Text label
 	AnimatedText scoreText;
@@ -248,11 +248,11 @@ public class WelcomeActivity extends BaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 
 		// Set up the camera, and engine options.
-		musicManager = new ShakingCamera();
+		camera = new ShakingCamera();
 
 		final EngineOptions engineOptions = new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_SENSOR, new FillResolutionPolicy(),
-				musicManager);
+				camera);
 		
 		engineOptions.getAudioOptions().setNeedsSound(true);
 		engineOptions.getAudioOptions().setNeedsMusic(true);
@@ -562,28 +562,28 @@ public class WelcomeActivity extends BaseGameActivity {
 		attachShapeWithTouch(helpButton);
 		
 		// sound toggle
-		pauseButton = new AnimatedButton(muteIconRegion,
+		muteButton = new AnimatedButton(muteIconRegion,
 				resources.buttonSound, getVertexBufferObjectManager(),
 				new MuteToggleListener(this));
-		attachShapeWithTouch(pauseButton);
+		attachShapeWithTouch(muteButton);
 
-		// board invitation
-		gameBoard = new ModifierHost(inviteRegion, this
+		// invite character
+		inviteSprite = new InviteSprite(inviteRegion, this
 				.getVertexBufferObjectManager(), resources.pointSound,
 				resources, resources.flySound, resources.blinkSound,
 				WelcomeActivity.this);
-		attachShapeWithTouch(gameBoard);
+		attachShapeWithTouch(inviteSprite);
 
 		// power-ups
-		tileGrid = new CountSprite(powerupsTiles,
+		powerupCounter = new CountSprite(powerupsTiles,
 				getVertexBufferObjectManager(), new ActionClickListener(this));
-		attachShape(tileGrid);
-		scene.registerTouchArea(tileGrid);
+		attachShape(powerupCounter);
+		scene.registerTouchArea(powerupCounter);
 
 		// flash overlay
-		overlayState = new FlashOverlay2(this
+		flashOverlay = new FlashOverlay2(this
 				.getVertexBufferObjectManager());
-		attachShape(overlayState);
+		attachShape(flashOverlay);
 
 		// screen overlay
 		overlayRect = new Rectangle(0, 0, 1080, 1920,
@@ -706,25 +706,25 @@ public class WelcomeActivity extends BaseGameActivity {
 			boardColor = TileColor.RED;
 		}
 		
-		if (movesText != null) {
+		if (currentScoreText != null) {
 			
 			if (boardColor == TileColor.RED) {
 				
 				// Text colour is matched to the background; a board colour outside these four
 				// leaves the colour unchanged.
-				movesText.setColor(225f / 255f, 80f / 255f, 16f / 255f, 0.97f);
+				currentScoreText.setColor(225f / 255f, 80f / 255f, 16f / 255f, 0.97f);
 			
 			} else if (boardColor == TileColor.GREEN) {
 				
-				movesText.setColor(33f / 255f, 119f / 255f, 0f, 0.97f);
+				currentScoreText.setColor(33f / 255f, 119f / 255f, 0f, 0.97f);
 				
 			} else if (boardColor == TileColor.BLUE) {
 				
-				movesText.setColor(56f / 255f, 122f / 255f, 114f / 255f, 0.97f);
+				currentScoreText.setColor(56f / 255f, 122f / 255f, 114f / 255f, 0.97f);
 				
 			} else if (boardColor == TileColor.PINK) {
 				
-				movesText.setColor(145f / 255f, 0f, 60f / 255f, 0.97f);				
+				currentScoreText.setColor(145f / 255f, 0f, 60f / 255f, 0.97f);				
 			}
 		}
 
@@ -733,13 +733,13 @@ public class WelcomeActivity extends BaseGameActivity {
 				getVertexBufferObjectManager())));
 	}
 
-	final void updateMovesText() {
+	final void updateCurrentScoreText() {
 		
-		movesText.setText(String.valueOf(currentScore));
+		currentScoreText.setText(String.valueOf(currentScore));
 
 		// Recentres the text on the 1080 px wide layout after each change of width, e.g. a 200 px
 		// wide score sits at x 440.
-		movesText.setX(540f - (movesText.getWidth() / 2f) - 0);
+		currentScoreText.setX(540f - (currentScoreText.getWidth() / 2f) - 0);
 	}
 
 	/**
@@ -851,8 +851,8 @@ public class WelcomeActivity extends BaseGameActivity {
 	final void registerTouchAreas() {
 
 		scene.registerTouchArea(playButton);
-		scene.registerTouchArea(rateButton);
-		scene.registerTouchArea(replayButton);
+		scene.registerTouchArea(scoresButton);
+		scene.registerTouchArea(shareButton);
 	}
 	
 	final void createButtons() {
@@ -868,10 +868,10 @@ public class WelcomeActivity extends BaseGameActivity {
 			scoresRegion = scoresTiles;
 
 			detachEntity(playButton);
-			detachEntity(replayButton);
-			detachEntity(rateButton);
-			detachEntity(studioLogoButton);
+			detachEntity(shareButton);
 			detachEntity(scoresButton);
+			detachEntity(studioLogoButton);
+			detachEntity(creatorLogoButton);
 
 		} else {
 
@@ -887,25 +887,25 @@ public class WelcomeActivity extends BaseGameActivity {
 		attachShape(playButton);
 
 		// Scores button
-		rateButton = new AnimatedButton(252, 1370,
+		scoresButton = new AnimatedButton(252, 1370,
 				scoresRegion, resources.buttonSound,
 				this.getVertexBufferObjectManager(), 0.8f, new GameServicesOpenCallback(WelcomeActivity.this),
-				new ShowMenuCallback(WelcomeActivity.this), null, true);
-		rateButton.setTransition(TransitionType.SLIDE);
-		attachShape(rateButton);
+				new ShowInviteCallback(WelcomeActivity.this), null, true);
+		scoresButton.setTransition(TransitionType.SLIDE);
+		attachShape(scoresButton);
 
-		// Rate button
-		replayButton = new AnimatedButton(252, 1212,
+		// Share button
+		shareButton = new AnimatedButton(252, 1212,
 				rateRegion, resources.buttonSound,
 				this.getVertexBufferObjectManager(), 0.8f, new ShareCallback(WelcomeActivity.this),
 				new ScoreDisplayCallback(WelcomeActivity.this), null, true);
-		replayButton.setTransition(TransitionType.SLIDE);
-		attachShape(replayButton);
+		shareButton.setTransition(TransitionType.SLIDE);
+		attachShape(shareButton);
 		
 		// Creator logo				
-		scoresButton = new FadeButton(527, 37,
+		creatorLogoButton = new FadeButton(527, 37,
 				creatorLogoRegion, this.getVertexBufferObjectManager(), resources);
-		attachShapeAtZ(scoresButton, 4);		
+		attachShapeAtZ(creatorLogoButton, 4);		
 		
 		// Studio logo
 		studioLogoButton = new FadeButton(135, 37,
@@ -927,7 +927,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		// First launch: show the title.
 		if (level == 0) {
 
-			exitButton.show();			
+			titleButton.show();			
 
 			// After a game
 		} else {
@@ -941,43 +941,43 @@ public class WelcomeActivity extends BaseGameActivity {
 				createButtons();				
 				registerTouchAreas();
 				
-				replayButton.setTargetY(1042f);
-				replayButton.setX(180);
-				rateButton.setX(529);				
-				rateButton.setTargetY(1042f);										
+				shareButton.setTargetY(1042f);
+				shareButton.setX(180);
+				scoresButton.setX(529);				
+				scoresButton.setTargetY(1042f);										
 				playButton.setTargetY(756f);
 				playButton.setX(167);
 				helpButton.setY(1645f);
-				pauseButton.setTargetY(1645f);
-				if (powerupButton != null) {
+				muteButton.setTargetY(1645f);
+				if (rankPanel != null) {
 					
-					powerupButton.moveTo(760f, 350f);
+					rankPanel.moveTo(760f, 350f);
 				}
 				
 				// Origins are taken after moving the buttons so their slide and fade start from
 				// the new position.
-				replayButton.updateOrigin();
-				rateButton.updateOrigin();				
-				replayButton.updateLayout();
-				rateButton.updateLayout();				
-				replayButton.setTransition(TransitionType.FADE);
-				rateButton.setTransition(TransitionType.FADE);
+				shareButton.updateOrigin();
+				scoresButton.updateOrigin();				
+				shareButton.updateLayout();
+				scoresButton.updateLayout();				
+				shareButton.setTransition(TransitionType.FADE);
+				scoresButton.setTransition(TransitionType.FADE);
 			}						
 			
-			rateButton.show();
-			replayButton.show();
-			if (powerupButton != null) {
+			scoresButton.show();
+			shareButton.show();
+			if (rankPanel != null) {
 				
-				powerupButton.show();
+				rankPanel.show();
 			}
 			
-			refreshUi();			
+			refreshRankPanel();			
 		}		
 		
 		playButton.show();
-		scoresButton.show();
+		creatorLogoButton.show();
 		studioLogoButton.show();
-		pauseButton.show();
+		muteButton.show();
 		helpButton.show();
 	}
 
@@ -1056,9 +1056,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		scene.sortChildren();
 	}
 
-	public final void refreshUi() {
+	public final void refreshRankPanel() {
 
-		runOnUiThread(new CheckTilesRunnable(WelcomeActivity.this));
+		runOnUiThread(new RefreshRankPanelRunnable(WelcomeActivity.this));
 	}
 
 	/**
@@ -1163,9 +1163,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		this.runOnUiThread(new ProgressUpdateRunnable(this, progress));
 	}
 
-	private void setSoundVolume(float volume) {
+	private void shakeCamera(float duration) {
 
-		musicManager.shake(volume);
+		camera.shake(duration);
 	}
 
 	/**
@@ -1211,13 +1211,13 @@ public class WelcomeActivity extends BaseGameActivity {
 		}
 
 		// Every 50 points, level up the power-up counter.
-		if ((currentScore % 50) == 0 && !bonusActive && tileGrid.nextTile < 4) {
+		if ((currentScore % 50) == 0 && !bonusActive && powerupCounter.nextTile < 4) {
 
 			resources.levelUpSound.play();
-			tileGrid.increment();
+			powerupCounter.increment();
 		}
 		
-		updateMovesText();
+		updateCurrentScoreText();
 	}
 
 	/**
@@ -1300,12 +1300,12 @@ public class WelcomeActivity extends BaseGameActivity {
 				final boolean showOverlay = !(reset || countdown >= 5);
 
 				// Counter state.
-				overlayState.flash(blinkFast, showOverlay);
+				flashOverlay.flash(blinkFast, showOverlay);
 
 				// Clock ticking.
 				resources.tickSound.play();
 
-				tileGrid.show(false);
+				powerupCounter.show(false);
 				// Decrement after flashing so the tick at 0 still plays before the bonus ends on
 				// the next call.
 				countdown--;
@@ -1316,14 +1316,14 @@ public class WelcomeActivity extends BaseGameActivity {
 
 				bonusMultiplier = 1;
 				bonusActive = false;
-				tileGrid.reset();
+				powerupCounter.reset();
 			}
 		}
 	}
 
 	static void startGame(WelcomeActivity activity) {
 
-		activity.gameBoard.reset();
+		activity.inviteSprite.reset();
 		// Only the first game stops the startup sound, since level counts games started.
 		if (activity.level == 0) {
 
@@ -1334,25 +1334,25 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.resources.menuSound1.play();
 		activity.level++;
 		activity.playButton.hide();
-		activity.pauseButton.hide();
+		activity.muteButton.hide();
 		activity.helpButton.hide();
-		if (activity.powerupButton != null) {
+		if (activity.rankPanel != null) {
 
-			activity.powerupButton.hide();
+			activity.rankPanel.hide();
 		}
 
-		activity.rateButton.hide();
-		activity.replayButton.hide();
 		activity.scoresButton.hide();
+		activity.shareButton.hide();
+		activity.creatorLogoButton.hide();
 		activity.studioLogoButton.hide();
-		// The title button exists only before the first game, so the title, version and bonus text
+		// The title button exists only before the first game, so the title, version and your-highest text
 		// are removed just once.
-		if (activity.exitButton != null) {
+		if (activity.titleButton != null) {
 
-			activity.exitButton.hide();
-			activity.bonusText.hide();
+			activity.titleButton.hide();
+			activity.yourHighestText.hide();
 			activity.detachEntity(activity.versionText);
-			activity.detachEntity(activity.bonusText);
+			activity.detachEntity(activity.yourHighestText);
 		}
 	}
 
@@ -1384,15 +1384,15 @@ public class WelcomeActivity extends BaseGameActivity {
 			}
 
 			activity.hideLoadingDialog();
-			activity.gameBoard.reset();
-			activity.overlayState.reset();
-			activity.tileGrid.reset();
+			activity.inviteSprite.reset();
+			activity.flashOverlay.reset();
+			activity.powerupCounter.reset();
 			activity.bonusActive = false;
-			activity.tileGrid.nextTile = 0;
+			activity.powerupCounter.nextTile = 0;
 			activity.currentScore = 0L;
 			activity.bonusMultiplier = 1;
-			activity.updateMovesText();
-			activity.movesText.show();
+			activity.updateCurrentScoreText();
+			activity.currentScoreText.show();
 			// skipAutoStart holds back one automatic start and is cleared so the next restart runs
 			// normally.
 			if (!activity.skipAutoStart) {
@@ -1418,31 +1418,31 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	static boolean isRankOutdated(WelcomeActivity activity) {
 
-		return activity.powerupButton == null
-				|| activity.powerupButton.rankSprite.getCurrentTileIndex() != activity.getAchievementIds().size() - 1;
+		return activity.rankPanel == null
+				|| activity.rankPanel.rankSprite.getCurrentTileIndex() != activity.getAchievementIds().size() - 1;
 	}
 
 	static void createRankPanel(WelcomeActivity activity) {
 
 		activity.playGamesRequest = null;
-		activity.powerupButton = new Panel(activity.achievementHolderRegion, activity.rankTiles,
+		activity.rankPanel = new Panel(activity.achievementHolderRegion, activity.rankTiles,
 				activity.getVertexBufferObjectManager(), activity.getAchievementIds().size() - 1,
 				activity.resources.achievementSound, new GameServicesCallback(activity),
-				new RestartCallback(activity), activity);
+				new RankShownCallback(activity), activity);
 		if (activity.boardInitialized) {
 
-			activity.powerupButton.moveTo(760f, 350f);
+			activity.rankPanel.moveTo(760f, 350f);
 		}
 
 		if (!activity.boardReady) {
 
-			activity.powerupButton.setIdle(true);
+			activity.rankPanel.setIdle(true);
 		}
 	}
 
-	static void setSoundVolumeLow(WelcomeActivity activity) {
+	static void shakeCameraLightly(WelcomeActivity activity) {
 
-		activity.setSoundVolume(0.3f);
+		activity.shakeCamera(0.3f);
 	}
 
 	static void gameOver(WelcomeActivity activity) {
@@ -1471,7 +1471,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.revealDelay = 800L;
 		activity.forEachTile(new TileIndexCallback(activity));
 		activity.scene.clearChildScene();
-		activity.movesText.hide();
+		activity.currentScoreText.hide();
 		activity.scoreText.setText(String.valueOf(activity.finalScore));
 		LayoutUtils.centerText(activity.scoreText);
 		// A fixed 10 px shift left is applied after centring.
@@ -1499,8 +1499,8 @@ public class WelcomeActivity extends BaseGameActivity {
 	static void runEndSequence(WelcomeActivity activity, boolean missed, FadeScaleSprite selected)
 			throws InterruptedException {
 
-		activity.tileGrid.reset();
-		activity.overlayState.reset();
+		activity.powerupCounter.reset();
+		activity.flashOverlay.reset();
 		activity.resources.tickSound.stop();
 
 		// Dim the board and show the tiles that are still in play.
@@ -1571,14 +1571,14 @@ public class WelcomeActivity extends BaseGameActivity {
 		int divisor = 1;
 		if (activity.boardReady) {
 
-			if (activity.tileGrid.nextTile < 3) {
+			if (activity.powerupCounter.nextTile < 3) {
 
 				// Charges are one less than the counter, so a counter of 1 or 2 gives 0 or 1
 				// charges here.
-				int charges = activity.tileGrid.nextTile - 1;
-				activity.tileGrid.reset();
+				int charges = activity.powerupCounter.nextTile - 1;
+				activity.powerupCounter.reset();
 				activity.resources.blowSound.play();
-				activity.setSoundVolume(0.4f);
+				activity.shakeCamera(0.4f);
 
 				// Blow effect in the middle of the screen.
 				Sprite sprite = new Sprite(0.0f, 0.0f, activity.blowRegion,
@@ -1616,13 +1616,13 @@ public class WelcomeActivity extends BaseGameActivity {
 
 				// The counter is 3 or more on this branch, so the multiplier becomes 2 or more,
 				// e.g. a counter of 4 triples each tile's score to 3 points.
-				int charges = activity.tileGrid.nextTile - 1;
+				int charges = activity.powerupCounter.nextTile - 1;
 				activity.bonusActive = true;
 				activity.resources.doublePointsSound.play();
 				// onTileRevealed adds this value per tile, so the bonus lasts until tickCountdown
 				// runs below zero and sets it back to 1.
 				activity.bonusMultiplier = charges;
-				activity.tileGrid.selectable = false;
+				activity.powerupCounter.selectable = false;
 				activity.tickCountdown(true);
 			}
 		}
@@ -1635,11 +1635,11 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	static void showTitle(WelcomeActivity activity) {
 
-		activity.exitButton = new FadeButton(108.0f, 360.0f, activity.titleRegion,
+		activity.titleButton = new FadeButton(108.0f, 360.0f, activity.titleRegion,
 				activity.getVertexBufferObjectManager(), null, new EmptyCallback(activity),
 				new ReplaceEntityCallback(activity));
-		activity.attachShape(activity.exitButton);
-		activity.scene.registerTouchArea(activity.exitButton);
+		activity.attachShape(activity.titleButton);
+		activity.scene.registerTouchArea(activity.titleButton);
 
 		// Version label in the bottom right corner.
 		activity.versionText = new Text(0.0f, 0.0f, activity.versionFont,
@@ -1675,22 +1675,22 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.highestText.setColor(0.39607844f, 0.0f, 0.0f);
 		activity.attachShape(activity.highestText);
 
-		activity.bonusText = new AnimatedText(100.0f, 1527.0f, activity.yourHighestFont, "0", 18,
+		activity.yourHighestText = new AnimatedText(100.0f, 1527.0f, activity.yourHighestFont, "0", 18,
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager(),
 				0.8f, 0.2f, TransitionType.FADE);
-		activity.bonusText.setColor(1.0f, 0.28235295f, 0.0f);
-		activity.attachShape(activity.bonusText);
+		activity.yourHighestText.setColor(1.0f, 0.28235295f, 0.0f);
+		activity.attachShape(activity.yourHighestText);
 
-		activity.movesText = new AnimatedText(30.0f, 27.0f, activity.scoreFont, "0", 4,
+		activity.currentScoreText = new AnimatedText(30.0f, 27.0f, activity.scoreFont, "0", 4,
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager(),
 				0.5f, 0.5f, TransitionType.FADE);
-		activity.attachShape(activity.movesText);
+		activity.attachShape(activity.currentScoreText);
 		activity.updateScreenState();
 	}
 
 	static FadeButton clearTitleButton(WelcomeActivity activity) {
 
-		activity.exitButton = null;
+		activity.titleButton = null;
 		return null;
 	}
 

@@ -80,8 +80,8 @@ public class GameJobsTest {
 		GameDriver game = play();
 		WelcomeActivity activity = game.activity;
 		assertFalse(activity.playButton.isVisible());
-		assertEquals("0", activity.movesText.getText().toString());
-		assertTrue(activity.movesText.isVisible());
+		assertEquals("0", activity.currentScoreText.getText().toString());
+		assertTrue(activity.currentScoreText.isVisible());
 		game.pass(1500);
 		int shown = showing(activity);
 		assertTrue(shown >= 1);
@@ -92,7 +92,7 @@ public class GameJobsTest {
 		game.tap(tile);
 		assertFalse(tile.showing);
 		assertEquals(1, activity.currentScore);
-		assertEquals("1", activity.movesText.getText().toString());
+		assertEquals("1", activity.currentScoreText.getText().toString());
 	}
 
 	@Test
@@ -186,7 +186,7 @@ public class GameJobsTest {
 		assertEquals("Highest: 120", activity.highestText.getText().toString());
 
 		GameDriver again = new GameDriver().menu();
-		assertEquals("Your highest: 120", again.activity.bonusText.getText().toString());
+		assertEquals("Your highest: 120", again.activity.yourHighestText.getText().toString());
 	}
 
 	@Test
@@ -197,15 +197,15 @@ public class GameJobsTest {
 		game.tap(playerTile(game));
 		activity.onBackPressed();
 		game.pass(1500);
-		assertEquals(375f, activity.rateButton.getWidth(), 0f);
-		assertEquals(375f, activity.replayButton.getWidth(), 0f);
+		assertEquals(375f, activity.scoresButton.getWidth(), 0f);
+		assertEquals(375f, activity.shareButton.getWidth(), 0f);
 
 		game.tap(activity.playButton);
 		game.pass(700);
 		assertEquals(2, activity.level);
 		assertTrue(activity.boardReady);
 		assertEquals(0, activity.currentScore);
-		assertEquals("0", activity.movesText.getText().toString());
+		assertEquals("0", activity.currentScoreText.getText().toString());
 		assertFalse(activity.scoreText.isVisible());
 		assertTrue(showing(activity) <= 1);
 	}
@@ -218,16 +218,16 @@ public class GameJobsTest {
 		activity.currentScore = 49;
 		game.tap(playerTile(game));
 		game.pass(300);
-		assertTrue(activity.tileGrid.isVisible());
-		assertEquals(1, activity.tileGrid.nextTile);
+		assertTrue(activity.powerupCounter.isVisible());
+		assertEquals(1, activity.powerupCounter.nextTile);
 
 		// Level 1 blows half of the tiles showing away and scores them.
 		game.pass(1500);
 		int shown = showing(activity);
-		game.tap(activity.tileGrid);
+		game.tap(activity.powerupCounter);
 		assertEquals(50 + shown / 2, activity.currentScore);
-		assertTrue(activity.musicManager.shaking);
-		assertEquals(0, activity.tileGrid.nextTile);
+		assertTrue(activity.camera.shaking);
+		assertEquals(0, activity.powerupCounter.nextTile);
 
 		// Three more level-ups make level 3: points count double through the countdown.
 		activity.revealDelay = 100000;
@@ -239,9 +239,9 @@ public class GameJobsTest {
 			game.tap(playerTile(game));
 		}
 		game.pass(300);
-		assertEquals(3, activity.tileGrid.nextTile);
+		assertEquals(3, activity.powerupCounter.nextTile);
 		int ticks = plays(activity.resources.tickSound);
-		game.tap(activity.tileGrid);
+		game.tap(activity.powerupCounter);
 		assertEquals(2, activity.bonusMultiplier);
 		activity.revealRandomTile();
 		long score = activity.currentScore;

@@ -94,12 +94,12 @@ public class GameRulesTest {
 			tiles.get(i).showing = true;
 			tiles.get(i).setVisible(true);
 		}
-		activity.tileGrid.nextTile = 2;
+		activity.powerupCounter.nextTile = 2;
 		WelcomeActivity.usePowerup(activity);
 		assertEquals(6, activity.currentScore);
 		assertEquals(0, GameJobsTest.showing(activity));
 
-		activity.tileGrid.nextTile = 4;
+		activity.powerupCounter.nextTile = 4;
 		WelcomeActivity.usePowerup(activity);
 		assertEquals(3, activity.bonusMultiplier);
 		assertTrue(activity.bonusActive);
@@ -110,20 +110,20 @@ public class GameRulesTest {
 
 		WelcomeActivity activity = new GameDriver().activity;
 		activity.boardReady = true;
-		activity.tileGrid.nextTile = 3;
+		activity.powerupCounter.nextTile = 3;
 		WelcomeActivity.usePowerup(activity);
 		int red = 0;
 		for (int tick = 1; tick <= 8; tick++) {
 
 			WelcomeActivity.continueCountdown(activity);
 			assertEquals(2, activity.bonusMultiplier);
-			red += activity.overlayState.getGreen() == 0f ? 1 : 0;
+			red += activity.flashOverlay.getGreen() == 0f ? 1 : 0;
 		}
 		assertEquals(3, red);
 		assertEquals(9, activity.resources.tickSound.entity.getPlayCount());
 		WelcomeActivity.continueCountdown(activity);
 		assertEquals(1, activity.bonusMultiplier);
-		assertEquals(0, activity.tileGrid.nextTile);
+		assertEquals(0, activity.powerupCounter.nextTile);
 	}
 
 	@Test
@@ -132,14 +132,14 @@ public class GameRulesTest {
 		WelcomeActivity activity = new GameDriver().menu().activity;
 		activity.level = 1;
 		activity.applyBackground();
-		assertEquals(80f / 255f, activity.movesText.getGreen(), 0.001f);
+		assertEquals(80f / 255f, activity.currentScoreText.getGreen(), 0.001f);
 
 		activity.level = 2;
 		Set<Float> colours = new HashSet<Float>();
 		for (int i = 0; i < 40; i++) {
 
 			activity.applyBackground();
-			colours.add(activity.movesText.getGreen());
+			colours.add(activity.currentScoreText.getGreen());
 		}
 		assertTrue(colours.size() > 1);
 	}

@@ -72,18 +72,18 @@ public class MenuJobsTest {
 		WelcomeActivity activity = game.activity;
 		game.pass(5500);
 		assertFalse(activity.splashSprite.hasParent());
-		assertTrue(activity.exitButton.isVisible());
+		assertTrue(activity.titleButton.isVisible());
 		assertTrue(activity.versionText.isVisible());
 		assertTrue(activity.playButton.isVisible());
-		assertTrue(activity.rateButton.isVisible());
-		assertTrue(activity.replayButton.isVisible());
 		assertTrue(activity.scoresButton.isVisible());
+		assertTrue(activity.shareButton.isVisible());
+		assertTrue(activity.creatorLogoButton.isVisible());
 		assertTrue(activity.studioLogoButton.isVisible());
-		assertTrue(activity.pauseButton.isVisible());
+		assertTrue(activity.muteButton.isVisible());
 		assertTrue(activity.helpButton.isVisible());
-		assertTrue(activity.bonusText.isVisible());
-		assertEquals("Your highest: 0", activity.bonusText.getText().toString());
-		assertTrue(activity.gameBoard.looping);
+		assertTrue(activity.yourHighestText.isVisible());
+		assertEquals("Your highest: 0", activity.yourHighestText.getText().toString());
+		assertTrue(activity.inviteSprite.looping);
 	}
 
 	@Test
@@ -91,8 +91,8 @@ public class MenuJobsTest {
 
 		GameDriver game = new GameDriver().menu();
 		WelcomeActivity activity = game.activity;
-		game.tap(activity.pauseButton);
-		assertEquals(1, activity.pauseButton.getCurrentTileIndex());
+		game.tap(activity.muteButton);
+		assertEquals(1, activity.muteButton.getCurrentTileIndex());
 		assertFalse(music(activity).isPlaying());
 		assertTrue(tracked("mute_clicked"));
 		int plays = activity.resources.buttonSound.entity.getPlayCount();
@@ -102,8 +102,8 @@ public class MenuJobsTest {
 		activity.onBackPressed();
 		game.pass(600);
 
-		game.tap(activity.pauseButton);
-		assertEquals(0, activity.pauseButton.getCurrentTileIndex());
+		game.tap(activity.muteButton);
+		assertEquals(0, activity.muteButton.getCurrentTileIndex());
 		assertTrue(music(activity).isPlaying());
 	}
 
@@ -115,8 +115,8 @@ public class MenuJobsTest {
 		game.tap(activity.helpButton);
 		game.pass(600);
 		assertTrue(ScreenStack.hasScreens());
-		game.tap(activity.pauseButton);
-		assertEquals(0, activity.pauseButton.getCurrentTileIndex());
+		game.tap(activity.muteButton);
+		assertEquals(0, activity.muteButton.getCurrentTileIndex());
 		activity.onBackPressed();
 		game.pass(600);
 		assertFalse(ScreenStack.hasScreens());
@@ -137,7 +137,7 @@ public class MenuJobsTest {
 
 		GameDriver game = new GameDriver().menu();
 		WelcomeActivity activity = game.activity;
-		game.tap(activity.replayButton);
+		game.tap(activity.shareButton);
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -153,7 +153,7 @@ public class MenuJobsTest {
 	public void scoresButtonOpensGameServices() {
 
 		GameDriver game = new GameDriver().menu();
-		game.tap(game.activity.rateButton);
+		game.tap(game.activity.scoresButton);
 		assertEquals("Game services: not signed in", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -163,7 +163,7 @@ public class MenuJobsTest {
 		Application.preferences.put("highest_Score", 250L);
 		GameDriver game = new GameDriver().menu();
 		WelcomeActivity activity = game.activity;
-		Panel panel = activity.powerupButton;
+		Panel panel = activity.rankPanel;
 		assertTrue(panel.isVisible());
 		assertEquals(1, panel.rankSprite.getCurrentTileIndex());
 		game.tap(panel);
@@ -175,12 +175,12 @@ public class MenuJobsTest {
 		activity.currentScore = 420;
 		activity.onBackPressed();
 		game.pass(2500);
-		assertTrue(activity.powerupButton != panel);
-		assertEquals(3, activity.powerupButton.rankSprite.getCurrentTileIndex());
-		assertTrue(activity.powerupButton.isVisible());
+		assertTrue(activity.rankPanel != panel);
+		assertEquals(3, activity.rankPanel.rankSprite.getCurrentTileIndex());
+		assertTrue(activity.rankPanel.isVisible());
 		assertFalse(panel.hasParent());
 		ShadowToast.reset();
-		game.tap(activity.powerupButton);
+		game.tap(activity.rankPanel);
 		assertEquals("Game services: not signed in", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -49,10 +49,10 @@ public class MenuRulesTest {
 		Application.preferences.put("highest_Score", 100L);
 		GameDriver game = new GameDriver();
 		WelcomeActivity.createRankPanel(game.activity);
-		game.tap(game.activity.powerupButton);
+		game.tap(game.activity.rankPanel);
 		assertNull(ShadowToast.getTextOfLatestToast());
 		game.pass(600);
-		game.tap(game.activity.powerupButton);
+		game.tap(game.activity.rankPanel);
 		assertEquals("Game services: not signed in", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -31,7 +31,7 @@ public class WelcomeActivityTest {
 		game.pass(2000);
 
 		assertFalse(activity.splashSprite.hasParent());
-		assertTrue(activity.exitButton.isVisible());
+		assertTrue(activity.titleButton.isVisible());
 		assertTrue(activity.playButton.isVisible());
 	}
 }

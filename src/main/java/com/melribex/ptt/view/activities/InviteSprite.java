@@ -11,7 +11,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * The invite character on the menu: it rises from the bottom edge and then keeps peeking up and
  * down until it is reset; a tap makes it blink.
  */
-public final class ModifierHost extends AnimatedSprite {
+public final class InviteSprite extends AnimatedSprite {
 
 	/** Resting place of the character once it has risen. */
 	private static final float PEEK_Y = 1600f;
@@ -23,7 +23,7 @@ public final class ModifierHost extends AnimatedSprite {
 	private final AudioClip peekSound;
 	private final AudioClip blinkSound;
 
-	public ModifierHost(TiledTextureRegion pTextureRegion, VertexBufferObjectManager pVBOM,
+	public InviteSprite(TiledTextureRegion pTextureRegion, VertexBufferObjectManager pVBOM,
 			AudioClip tapSound, SoundBank sounds, AudioClip peekSound, AudioClip blinkSound,
 			WelcomeActivity activity) {
 
