@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Forwards any tap result to the activity's usePowerup and ignores the object passed in.
  */
-final class ActionClickListener implements Callback2
+final class ActionClickListener implements ResultCallback
 {
     final WelcomeActivity activity;
 

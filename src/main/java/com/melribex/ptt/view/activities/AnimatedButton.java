@@ -20,10 +20,10 @@ public final class AnimatedButton extends AnimatedSprite {
 	private float showDuration;
 	private IEntityModifier hideModifier;
 	private IEntityModifier showModifier;
-	Callback2 activeCallback;
-	Callback2 tapCallback;
-	Callback2 showCallback;
-	Callback2 hideCallback;
+	ResultCallback activeCallback;
+	ResultCallback tapCallback;
+	ResultCallback showCallback;
+	ResultCallback hideCallback;
 	private float baseY;
 	private boolean pressed = false;
 	private boolean tapCancelled;
@@ -46,7 +46,7 @@ public final class AnimatedButton extends AnimatedSprite {
 	 * @param hideCallback Callback run when the button has disappeared.
 	 * @param sticky If the button accepts taps as soon as it starts appearing.
 	 */
-	public AnimatedButton(float pX, float pY, final TiledTextureRegion pTRG, final AudioClip pAC, final VertexBufferObjectManager pVBOM, float fadeInDuration, Callback2 tapCallback, Callback2 showCallback, Callback2 hideCallback, boolean sticky) {
+	public AnimatedButton(float pX, float pY, final TiledTextureRegion pTRG, final AudioClip pAC, final VertexBufferObjectManager pVBOM, float fadeInDuration, ResultCallback tapCallback, ResultCallback showCallback, ResultCallback hideCallback, boolean sticky) {
 		super(pX, pY, pTRG, pVBOM);
 		this.initialize(fadeInDuration, pAC, tapCallback, hideCallback, showCallback, pY, sticky);
 	}
@@ -58,7 +58,7 @@ public final class AnimatedButton extends AnimatedSprite {
 	 * @param pVBOM The VBO manager.
 	 * @param tc Activation callback.
 	 */
-	public AnimatedButton(final TiledTextureRegion pTRG, final AudioClip pAC, final VertexBufferObjectManager pVBOM, Callback2 tc) {
+	public AnimatedButton(final TiledTextureRegion pTRG, final AudioClip pAC, final VertexBufferObjectManager pVBOM, ResultCallback tc) {
 		// Fixed position near the bottom of the 1920-high layout.
 		super(66, 1780, pTRG, pVBOM);
 		// noTiles is set after initialize, so pressing this button never changes its tile.
@@ -76,7 +76,7 @@ public final class AnimatedButton extends AnimatedSprite {
 	 * @param pbY Resting vertical position of the button.
 	 * @param sticky If the button accepts taps as soon as it starts appearing.
 	 */
-	private void initialize(float fadeInDuration, final AudioClip pAC, Callback2 tc, Callback2 hC, Callback2 sC, float pbY, boolean sticky) {
+	private void initialize(float fadeInDuration, final AudioClip pAC, ResultCallback tc, ResultCallback hC, ResultCallback sC, float pbY, boolean sticky) {
 		pb = this;
 		this.showDuration = fadeInDuration;
 		this.hideDuration = 0.2f;

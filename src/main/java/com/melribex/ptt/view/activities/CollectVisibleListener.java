@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Adds each sprite it is given to the shared list, but only when it is showing and visible.
  */
-final class CollectVisibleListener implements Callback2
+final class CollectVisibleListener implements ResultCallback
 {
     final WelcomeActivity activity;
     final List visibleSprites;

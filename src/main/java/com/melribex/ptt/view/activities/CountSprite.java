@@ -13,7 +13,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public final class CountSprite extends AnimatedSprite
 {
-    private Callback2 listener;
+    private ResultCallback listener;
     private FadeInModifier fadeIn;
     private ScaleModifier scaleIn;
     public boolean selectable;
@@ -21,7 +21,7 @@ public final class CountSprite extends AnimatedSprite
     public int nextTile;
 
     public CountSprite(TiledTextureRegion pTextureRegion, VertexBufferObjectManager pManager,
-            Callback2 pListener)
+            ResultCallback pListener)
     {
         // Fixed spawn position; scale starts at 0 and grows to 1.4, then settles to 1 through
         // scaleOut.

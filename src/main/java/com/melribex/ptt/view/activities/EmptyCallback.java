@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Callback that ignores every result it receives.
  */
-final class EmptyCallback implements Callback2 {
+final class EmptyCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     EmptyCallback(WelcomeActivity mainActivity) {

@@ -17,8 +17,8 @@ public class FadeButton extends ButtonSprite {
 	private FadeInModifier fadeInModifier;
 	private FadeOutModifier fadeOutModifier;
 	OnClickListener clickListener; 
-	Callback2 showCallback;
-	Callback2 hideCallback;
+	ResultCallback showCallback;
+	ResultCallback hideCallback;
 	private float fadeInDuration;
 	private float fadeOutDuration;
 	FadeButton fb;
@@ -47,7 +47,7 @@ public class FadeButton extends ButtonSprite {
 	 * @param showCb Click callback.
 	 * @param hideCb Callback run when the button has faded out.
 	 */
-	public FadeButton(float pX, float pY, final BaseTextureRegion pTRG, final VertexBufferObjectManager pVBOM, SoundBank sb, Callback2 showCb, Callback2 hideCb) {
+	public FadeButton(float pX, float pY, final BaseTextureRegion pTRG, final VertexBufferObjectManager pVBOM, SoundBank sb, ResultCallback showCb, ResultCallback hideCb) {
 		super(pX, pY, pTRG, pVBOM);
 		// showCb is handed on as the tap callback; initialize never stores it as showCallback.
 		initialize(sb, showCb, hideCb);
@@ -59,7 +59,7 @@ public class FadeButton extends ButtonSprite {
 	 * @param pVBOM The VBO manager.
 	 * @param showCb Click callback.
 	 */
-	public FadeButton(final BaseTextureRegion pTRG, final VertexBufferObjectManager pVBOM, Callback2 showCb) {
+	public FadeButton(final BaseTextureRegion pTRG, final VertexBufferObjectManager pVBOM, ResultCallback showCb) {
 		// Fixed position in the 1080x1920 layout used by the other views.
 		super(295, 1247, pTRG, pVBOM);
 		// Without a SoundBank, touches never play the button sound.
@@ -72,7 +72,7 @@ public class FadeButton extends ButtonSprite {
 	 * @param tapCallback Click callback.
 	 * @param hideCallback Callback run when the button has faded out.
 	 */
-	private void initialize(SoundBank sb, Callback2 tapCallback, Callback2 hideCallback) {
+	private void initialize(SoundBank sb, ResultCallback tapCallback, ResultCallback hideCallback) {
 		fb = this;
 		// Always null here, so ButtonFadeInListener never calls a show callback.
 		this.showCallback = null;

@@ -8,9 +8,9 @@ import org.andengine.entity.sprite.ButtonSprite;
 final class FadeButtonClickListener implements ButtonSprite.OnClickListener {
 
 	final FadeButton button;
-	final Callback2 callback;
+	final ResultCallback callback;
 	
-	FadeButtonClickListener(FadeButton button, Callback2 callback) {
+	FadeButtonClickListener(FadeButton button, ResultCallback callback) {
 		this.button = button;
 		this.callback = callback;
 	}

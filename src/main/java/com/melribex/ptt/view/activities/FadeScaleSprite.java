@@ -15,7 +15,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public final class FadeScaleSprite extends AnimatedSprite
 {
     public int frame;
-    private Callback2 listener;
+    private ResultCallback listener;
     private FadeInModifier fadeIn;
     private FadeOutModifier fadeOut;
     private ScaleModifier grow;
@@ -27,7 +27,7 @@ public final class FadeScaleSprite extends AnimatedSprite
     private float scaleY = 1.0f;
 
     public FadeScaleSprite(TiledTextureRegion pTextureRegion, VertexBufferObjectManager pManager,
-            Callback2 pListener)
+            ResultCallback pListener)
     {
         super(0f, 0f, pTextureRegion, pManager);
         this.frame = 0;

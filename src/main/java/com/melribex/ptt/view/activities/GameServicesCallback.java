@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Opens the game services screen when its result arrives; the result object is not used.
  */
-final class GameServicesCallback implements Callback2 {
+final class GameServicesCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     GameServicesCallback(WelcomeActivity mainActivity) {

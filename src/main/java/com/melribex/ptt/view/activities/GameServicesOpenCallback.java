@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Opens the game services screen when its result arrives; the result object is ignored.
  */
-final class GameServicesOpenCallback implements Callback2 {
+final class GameServicesOpenCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     GameServicesOpenCallback(WelcomeActivity mainActivity) {

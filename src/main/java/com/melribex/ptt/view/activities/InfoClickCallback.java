@@ -5,7 +5,7 @@ import com.melribex.ptt.Application;
 /**
  * Records the click in analytics, then pushes a new help screen onto the screen stack.
  */
-final class InfoClickCallback implements Callback2 {
+final class InfoClickCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     InfoClickCallback(WelcomeActivity mainActivity) {

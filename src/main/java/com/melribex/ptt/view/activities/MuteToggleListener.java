@@ -5,7 +5,7 @@ import com.melribex.ptt.Application;
 /**
  * Toggles mute from the button's tile: tile 0 means sound is on, tile 1 means muted.
  */
-final class MuteToggleListener implements Callback2
+final class MuteToggleListener implements ResultCallback
 {
     final WelcomeActivity activity;
 

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Callback that ignores every result it receives.
  */
-final class NoOpCallback implements Callback2 {
+final class NoOpCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     NoOpCallback(WelcomeActivity mainActivity) {

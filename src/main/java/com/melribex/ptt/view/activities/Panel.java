@@ -20,8 +20,8 @@ public final class Panel extends AnimatedSprite {
 	final AnimatedSprite rankSprite;
 	final Rectangle background;
 	final AudioClip showEffect;
-	final Callback2 tapCallback;
-	final Callback2 callback;
+	final ResultCallback tapCallback;
+	final ResultCallback callback;
 	final Object callbackData;
 	final Handler handler = new Handler();
 	boolean opened;
@@ -38,8 +38,8 @@ public final class Panel extends AnimatedSprite {
 	 * @param showCallback called when a show has finished.
 	 */
 	public Panel(TiledTextureRegion holderRegion, TiledTextureRegion rankRegion,
-			VertexBufferObjectManager pVBOM, int rank, AudioClip showEffect, Callback2 tapCallback,
-			Callback2 showCallback, WelcomeActivity activity) {
+			VertexBufferObjectManager pVBOM, int rank, AudioClip showEffect, ResultCallback tapCallback,
+			ResultCallback showCallback, WelcomeActivity activity) {
 
 		// Menu position, bottom left; moveTo places it on the game-over screen.
 		super(0f, 1420f, holderRegion, pVBOM);

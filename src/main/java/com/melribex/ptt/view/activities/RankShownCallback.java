@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Shakes the camera lightly, then records the shown rank panel on the update thread.
  */
-final class RankShownCallback implements Callback2 {
+final class RankShownCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     RankShownCallback(WelcomeActivity mainActivity) {

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Calls restartGame when the result arrives; the result object is ignored.
  */
-final class RefreshScreenCallback implements Callback2 {
+final class RefreshScreenCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     RefreshScreenCallback(WelcomeActivity mainActivity) {

@@ -5,7 +5,7 @@ import org.andengine.entity.IEntity;
 /**
  * Detaches the title button and then calls clearTitleButton, in that order.
  */
-final class ReplaceEntityCallback implements Callback2 {
+final class ReplaceEntityCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     ReplaceEntityCallback(WelcomeActivity mainActivity) {

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Hides the game-over screen before starting the game.
  */
-final class ResetScreenCallback implements Callback2 {
+final class ResetScreenCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     ResetScreenCallback(WelcomeActivity mainActivity) {

@@ -5,7 +5,7 @@ import com.melribex.ptt.util.ResourceUtil;
 /**
  * Shows the player's highest score in yourHighestText, but only when level is 0.
  */
-final class ScoreDisplayCallback implements Callback2 {
+final class ScoreDisplayCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     ScoreDisplayCallback(WelcomeActivity mainActivity) {

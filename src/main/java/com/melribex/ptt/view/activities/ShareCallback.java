@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Sends the share action to the UI thread, because it starts an Activity.
  */
-final class ShareCallback implements Callback2 {
+final class ShareCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     ShareCallback(WelcomeActivity mainActivity) {

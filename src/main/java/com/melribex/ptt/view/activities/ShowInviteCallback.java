@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Starts the invite character's peek when the result arrives; the result object is ignored.
  */
-final class ShowInviteCallback implements Callback2 {
+final class ShowInviteCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     ShowInviteCallback(WelcomeActivity mainActivity) {

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Turns every enemy tile to the enemy picture; player tiles are left unchanged.
  */
-final class TileIndexCallback implements Callback2 {
+final class TileIndexCallback implements ResultCallback {
     final WelcomeActivity activity;
 
     TileIndexCallback(WelcomeActivity mainActivity) {

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 /**
  * Passes tile taps on to the activity only while input is enabled and the board is ready.
  */
-final class TileTouchListener implements Callback2
+final class TileTouchListener implements ResultCallback
 {
     final WelcomeActivity activity;
 

@@ -1225,7 +1225,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	 *
 	 * @param callback method to execute
 	 */
-	private void forEachTile(Callback2 callback) {
+	private void forEachTile(ResultCallback callback) {
 
 		Iterator colIterator;
 		Iterator<List> rowIterator = tileRows.iterator();

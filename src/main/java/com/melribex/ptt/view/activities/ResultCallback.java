@@ -3,6 +3,6 @@ package com.melribex.ptt.view.activities;
 /**
  * Generic callback. All callers shown here pass the button itself as the result.
  */
-public interface Callback2 {
+public interface ResultCallback {
 	public void onResult(Object result);
 }
