@@ -28,7 +28,7 @@ final class IntroModifierListener implements IEntityModifierListener {
     public final void onModifierFinished(IModifier<IEntity> iModifier, IEntity iEntity) {
         this.activity.shareButton.show();
         this.activity.scoresButton.show();
-        this.activity.flashOverlay.reset();
+        this.activity.screenFlash.reset();
         this.activity.registerTouchAreas();
         // Runs after the buttons are revealed and the touch areas are registered, so the splash
         // sprite is removed only at the end of the sequence.

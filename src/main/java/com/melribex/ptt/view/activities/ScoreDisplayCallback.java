@@ -21,7 +21,7 @@ final class ScoreDisplayCallback implements ResultCallback {
             LayoutUtils.centerText(this.activity.yourHighestText);
             this.activity.yourHighestText.show();
             this.activity.refreshRankPanel();
-            this.activity.flashOverlay.reset();
+            this.activity.screenFlash.reset();
             // postUiUpdate is called only while adsDisabled is false.
             if (!GameSettings.adsDisabled) {
                 WelcomeActivity.postUiUpdate(this.activity);

@@ -8,7 +8,7 @@ import java.util.Stack;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Static holder for overlay screens, each stored with the full-screen flash overlay that covers
+ * Static holder for overlay screens, each stored with the full-screen dim overlay that covers
  * the game.
  */
 public final class ScreenStack
@@ -21,7 +21,7 @@ public final class ScreenStack
     {
         // A raw Stack whose entries pair a callback with its overlay, so reads need an unchecked
         // cast.
-        ScreenStack.stack = new Stack<Map.Entry<WelcomeCallback, FlashOverlay>>();
+        ScreenStack.stack = new Stack<Map.Entry<WelcomeCallback, DimOverlay>>();
     }
 
     /**
@@ -40,11 +40,11 @@ public final class ScreenStack
         if (!ScreenStack.hasScreens())
         {
             ScreenStack.activity.clearTouchAreas();
-            FlashOverlay overlay = new FlashOverlay(ScreenStack.vbom, ScreenStack.activity);
+            DimOverlay overlay = new DimOverlay(ScreenStack.vbom, ScreenStack.activity);
             // Z 10000 keeps the overlay above the other game shapes.
             ScreenStack.activity.attachShapeWithZ(overlay, 10000);
-            Entry<WelcomeCallback, FlashOverlay> entry =
-                    new AbstractMap.SimpleEntry<WelcomeCallback, FlashOverlay>(callback, overlay);
+            Entry<WelcomeCallback, DimOverlay> entry =
+                    new AbstractMap.SimpleEntry<WelcomeCallback, DimOverlay>(callback, overlay);
             ScreenStack.stack.add(entry);
             callback.onWelcomeStart(ScreenStack.activity);
             overlay.fadeIn();
@@ -59,11 +59,11 @@ public final class ScreenStack
     @SuppressWarnings("unchecked")
     public static void popScreen()
     {
-        Entry<WelcomeCallback, FlashOverlay> entry =
-                (Entry<WelcomeCallback, FlashOverlay>) stack.pop();
+        Entry<WelcomeCallback, DimOverlay> entry =
+                (Entry<WelcomeCallback, DimOverlay>) stack.pop();
         WelcomeCallback callback = entry.getKey();
         callback.onWelcomeEnd(activity);
-        FlashOverlay overlay = entry.getValue();
+        DimOverlay overlay = entry.getValue();
         overlay.fadeOut();
         activity.restoreTouchAreas();
     }

@@ -126,7 +126,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	TextureRegion gameOverRegion;
 	TextureRegion titleRegion;
 	TextureRegion scoreboardRegion;
-	FlashOverlay2 flashOverlay;
+	ScreenFlash screenFlash;
 	private TextureRegion failRegion;
 	private Rectangle overlayRect;
 	TiledTextureRegion rankTiles;
@@ -581,9 +581,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		scene.registerTouchArea(powerupCounter);
 
 		// flash overlay
-		flashOverlay = new FlashOverlay2(this
+		screenFlash = new ScreenFlash(this
 				.getVertexBufferObjectManager());
-		attachShape(flashOverlay);
+		attachShape(screenFlash);
 
 		// screen overlay
 		overlayRect = new Rectangle(0, 0, 1080, 1920,
@@ -1300,7 +1300,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				final boolean showOverlay = !(reset || countdown >= 5);
 
 				// Counter state.
-				flashOverlay.flash(blinkFast, showOverlay);
+				screenFlash.flash(blinkFast, showOverlay);
 
 				// Clock ticking.
 				resources.tickSound.play();
@@ -1385,7 +1385,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 			activity.hideLoadingDialog();
 			activity.inviteSprite.reset();
-			activity.flashOverlay.reset();
+			activity.screenFlash.reset();
 			activity.powerupCounter.reset();
 			activity.bonusActive = false;
 			activity.powerupCounter.nextTile = 0;
@@ -1500,7 +1500,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			throws InterruptedException {
 
 		activity.powerupCounter.reset();
-		activity.flashOverlay.reset();
+		activity.screenFlash.reset();
 		activity.resources.tickSound.stop();
 
 		// Dim the board and show the tiles that are still in play.

@@ -117,7 +117,7 @@ public class GameRulesTest {
 
 			WelcomeActivity.continueCountdown(activity);
 			assertEquals(2, activity.bonusMultiplier);
-			red += activity.flashOverlay.getGreen() == 0f ? 1 : 0;
+			red += activity.screenFlash.getGreen() == 0f ? 1 : 0;
 		}
 		assertEquals(3, red);
 		assertEquals(9, activity.resources.tickSound.entity.getPlayCount());

@@ -9,14 +9,14 @@ import org.andengine.util.modifier.ease.EaseExponentialOut;
 /**
  * Full-screen white or red flash overlay
  */
-public final class FlashOverlay2 extends Rectangle {
+public final class ScreenFlash extends Rectangle {
 	/**
 	 * Set by each flash, which then starts the fade from 0.9 instead of 0.7.
 	 */
 	private boolean strong;
 	private final AlphaModifier flashModifier;
 
-	public FlashOverlay2(final VertexBufferObjectManager pVBOM) {
+	public ScreenFlash(final VertexBufferObjectManager pVBOM) {
 		// Covers the whole 1080x1920 layout.
 		super(0, 0, 1080, 1920, pVBOM);
 		

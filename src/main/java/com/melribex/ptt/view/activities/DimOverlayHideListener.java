@@ -7,12 +7,12 @@ import org.andengine.util.modifier.IModifier;
 /**
  * Detaches the entity from the scene when its fade-out finishes.
  */
-final class FlashOverlayHideListener implements IEntityModifierListener {
-    final FlashOverlay overlay;
+final class DimOverlayHideListener implements IEntityModifierListener {
+    final DimOverlay overlay;
     final WelcomeActivity activity;
 
-    FlashOverlayHideListener(FlashOverlay flashOverlay, WelcomeActivity mainActivity) {
-        this.overlay = flashOverlay;
+    DimOverlayHideListener(DimOverlay dimOverlay, WelcomeActivity mainActivity) {
+        this.overlay = dimOverlay;
         this.activity = mainActivity;
     }
 

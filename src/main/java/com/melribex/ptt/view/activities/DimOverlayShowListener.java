@@ -7,11 +7,11 @@ import org.andengine.util.modifier.IModifier;
 /**
  * Makes the overlay visible when a fade-in starts.
  */
-final class FlashOverlayShowListener implements IEntityModifierListener {
-    final FlashOverlay overlay;
+final class DimOverlayShowListener implements IEntityModifierListener {
+    final DimOverlay overlay;
 
-    FlashOverlayShowListener(FlashOverlay flashOverlay) {
-        this.overlay = flashOverlay;
+    DimOverlayShowListener(DimOverlay dimOverlay) {
+        this.overlay = dimOverlay;
     }
 
     @Override

@@ -8,11 +8,11 @@ import org.andengine.util.color.Color;
 /**
  * A full-screen black rectangle that fades up to 0.8 alpha and back down to 0.
  */
-public final class FlashOverlay extends Rectangle {
+public final class DimOverlay extends Rectangle {
     private AlphaModifier fadeInModifier;
     private AlphaModifier fadeOutModifier;
 
-    public FlashOverlay(VertexBufferObjectManager vertexBufferObjectManager, WelcomeActivity mainActivity) {
+    public DimOverlay(VertexBufferObjectManager vertexBufferObjectManager, WelcomeActivity mainActivity) {
         // The size is fixed at 1080x1920, in scene units.
         super(0.0f, 0.0f, 1080.0f, 1920.0f, vertexBufferObjectManager);
         setColor(Color.BLACK);
@@ -21,8 +21,8 @@ public final class FlashOverlay extends Rectangle {
         setAlpha(0.0f);
         setVisible(false);
         // The fade-in takes 0.5 s; the fade-out below takes 0.2 s.
-        this.fadeInModifier = new AlphaModifier(0.5f, 0.0f, 0.8f, new FlashOverlayShowListener(this));
-        this.fadeOutModifier = new AlphaModifier(0.2f, 0.8f, 0.0f, new FlashOverlayHideListener(this, mainActivity));
+        this.fadeInModifier = new AlphaModifier(0.5f, 0.0f, 0.8f, new DimOverlayShowListener(this));
+        this.fadeOutModifier = new AlphaModifier(0.2f, 0.8f, 0.0f, new DimOverlayHideListener(this, mainActivity));
     }
 
     public final void fadeIn() {
