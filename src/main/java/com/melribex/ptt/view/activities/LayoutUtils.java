@@ -30,18 +30,18 @@ public final class LayoutUtils {
 		"achievement_9"
 	};
 	
-    public static float computeTopOffset(float height, float percentage) {
-        // Example: height 100 and percentage 0.5 give 50 + 50 + 200 = 300.
-        return (percentage*height)+50+2*height;
+    public static float computeTileX(float column, float tileWidth) {
+        // Example: column 1 of 241 px wide tiles gives 241 + 50 + 2 = 293.
+        return (tileWidth*column)+50+2*column;
     }
     
     public static void centerText(Text t) {
     	// Centres the text on x = 540, the middle of a 1080-wide layout.
-    	t.setX(540f - ((float)t.getWidth()/2.0f));
+    	t.setX(540f - (t.getWidth()/2.0f));
     }
     
-    public static float computeBottomOffset(float height, float percentage) {
-        // This uses the same formula as computeTopOffset, with 395 in place of 50.
-        return (percentage*height)+395+2*height;
+    public static float computeTileY(float row, float tileHeight) {
+        // This uses the same formula as computeTileX, with 395 in place of 50.
+        return (tileHeight*row)+395+2*row;
     }
 }

@@ -22,9 +22,9 @@ final class ScoreDisplayCallback implements ResultCallback {
             this.activity.yourHighestText.show();
             this.activity.refreshRankPanel();
             this.activity.screenFlash.reset();
-            // postUiUpdate is called only while adsDisabled is false.
+            // The ad view is shown only while adsDisabled is false.
             if (!GameSettings.adsDisabled) {
-                WelcomeActivity.postUiUpdate(this.activity);
+                WelcomeActivity.showAdView(this.activity);
             }
         }
     }

@@ -616,9 +616,9 @@ public class WelcomeActivity extends BaseGameActivity {
 
 				t = new FadeScaleSprite(playerTiles,
 						getVertexBufferObjectManager(), tileListener);
-				t.setX(LayoutUtils.computeTopOffset(r, t
+				t.setX(LayoutUtils.computeTileX(r, t
 						.getWidth()));
-				t.setY(LayoutUtils.computeBottomOffset(c, t
+				t.setY(LayoutUtils.computeTileY(c, t
 						.getHeight()));
 				col.add(t);
 				attachShape(t);
@@ -629,10 +629,10 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Prepare the fade delay.
 		fadeModifier = new AlphaModifier(0.4f, 0.9f, 0f,
-				new TileFadeOutListener(this));
+				new FailFadeListener(this));
 		// Scales from 0 up to 8 times over 0.4 s; it is the zoom put on the fail sprite.
 		zoomModifier = new ScaleModifier(0.4f, 0f, 8f,
-				new TileFadeInListener(this));
+				new FailZoomListener(this));
 
 		// Loading scene - increase progress
 		showLoadingProgress(90);
@@ -660,8 +660,8 @@ public class WelcomeActivity extends BaseGameActivity {
 		// Start the startup music and its keep-alive task.
 		runOnUiThread(new MusicStartRunnable(this));
 
-		// Dismiss loading dialog
-		hideLoadingDialog();
+		// The ad stays hidden until the menu shows.
+		hideAdView();
 
 		return scene;
 	}
@@ -913,9 +913,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		attachShapeAtZ(studioLogoButton, 4);		
 	}
 
-	final void hideLoadingDialog() {
+	final void hideAdView() {
 
-		runOnUiThread(new HideIndicatorRunnable(WelcomeActivity.this));
+		runOnUiThread(new HideAdRunnable(WelcomeActivity.this));
 	}
 
 	/**
@@ -932,7 +932,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			// After a game
 		} else {
 			
-			runOnUiThread(new ShowIndicatorRunnable(WelcomeActivity.this));
+			runOnUiThread(new ShowAdRunnable(WelcomeActivity.this));
 			// The game-over layout is built once; later games reuse the same buttons and only show
 			// them.
 			if (!boardInitialized) {
@@ -1383,7 +1383,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				}
 			}
 
-			activity.hideLoadingDialog();
+			activity.hideAdView();
 			activity.inviteSprite.reset();
 			activity.screenFlash.reset();
 			activity.powerupCounter.reset();
@@ -1411,9 +1411,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		}
 	}
 
-	static void postUiUpdate(WelcomeActivity activity) {
+	static void showAdView(WelcomeActivity activity) {
 
-		activity.runOnUiThread(new ShowIndicatorRunnable(activity));
+		activity.runOnUiThread(new ShowAdRunnable(activity));
 	}
 
 	static boolean isRankOutdated(WelcomeActivity activity) {
@@ -1594,7 +1594,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				activity.attachShape(sprite);
 				sprite.registerEntityModifier(grow);
 				sprite.registerEntityModifier(fadeOut);
-				activity.runOnUiThread(new TimedRunnable(activity, charges));
+				activity.runOnUiThread(new BlinkRunnable(activity, charges));
 
 				// Clear part of the board.
 				List tiles = new ArrayList();

@@ -7,10 +7,10 @@ import org.andengine.util.modifier.IModifier;
 /**
  * Detaches the fade modifier when it finishes and resets it, so it can be registered again.
  */
-final class TileFadeOutListener implements IEntityModifierListener {
+final class FailFadeListener implements IEntityModifierListener {
     final WelcomeActivity activity;
 
-    TileFadeOutListener(WelcomeActivity mainActivity) {
+    FailFadeListener(WelcomeActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -8,10 +8,10 @@ import org.andengine.util.modifier.IModifier;
  * Shows the fail sprite when the zoom starts; when the zoom ends, it chains straight into the
  * fade.
  */
-final class TileFadeInListener implements IEntityModifierListener {
+final class FailZoomListener implements IEntityModifierListener {
     final WelcomeActivity activity;
 
-    TileFadeInListener(WelcomeActivity mainActivity) {
+    FailZoomListener(WelcomeActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -1,14 +1,15 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * One countdown tick; index 0 is passed to flashScreen as true, any other index as false.
+ * The screen blink of the blow power-up; index 0 is passed to flashScreen as true (a fast
+ * blink), any other index as false.
  */
-final class TimedRunnable implements Runnable
+final class BlinkRunnable implements Runnable
 {
     final WelcomeActivity activity;
     final int index;
 
-    TimedRunnable(final WelcomeActivity activity, final int index)
+    BlinkRunnable(final WelcomeActivity activity, final int index)
     {
         this.activity = activity;
         this.index = index;
@@ -23,7 +24,7 @@ final class TimedRunnable implements Runnable
         }
         catch (final InterruptedException e)
         {
-            // An interrupted tick is only printed, and the countdown does not continue from here.
+            // An interrupted blink is only printed.
             e.printStackTrace();
         }
     }
