@@ -1,5 +1,7 @@
 package com.melribex.ptt.view.activities;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.entity.modifier.MoveYModifier;
@@ -103,9 +105,8 @@ public final class AnimatedText extends Text {
 			this.registerEntityModifier(scaleUpModifier);
 		}
 		
-		// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, standard alpha blending so the
-		// alpha animation shows.
-		this.setBlendFunction(770, 771);
+		// Standard alpha blending, so the alpha animation shows.
+		this.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 	}
 	
 }

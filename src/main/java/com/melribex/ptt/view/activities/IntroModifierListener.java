@@ -32,6 +32,6 @@ final class IntroModifierListener implements IEntityModifierListener {
         this.activity.registerTouchAreas();
         // Runs after the buttons are revealed and the touch areas are registered, so the splash
         // sprite is removed only at the end of the sequence.
-        this.activity.detachEntity((IEntity) this.activity.splashSprite);
+        this.activity.detachEntity(this.activity.splashSprite);
     }
 }

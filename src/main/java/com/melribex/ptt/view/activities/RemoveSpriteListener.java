@@ -28,6 +28,6 @@ final class RemoveSpriteListener implements IEntityModifierListener
     @Override
     public final void onModifierFinished(final IModifier<IEntity> pModifier, final IEntity pItem)
     {
-        this.activity.detachEntity((IEntity) this.sprite);
+        this.activity.detachEntity(this.sprite);
     }
 }

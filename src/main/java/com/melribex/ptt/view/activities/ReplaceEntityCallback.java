@@ -1,7 +1,5 @@
 package com.melribex.ptt.view.activities;
 
-import org.andengine.entity.IEntity;
-
 /**
  * Detaches the title button and then calls clearTitleButton, in that order.
  */
@@ -14,7 +12,7 @@ final class ReplaceEntityCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        this.activity.detachEntity((IEntity) this.activity.titleButton);
+        this.activity.detachEntity(this.activity.titleButton);
         WelcomeActivity.clearTitleButton(this.activity);
     }
 }

@@ -1,6 +1,5 @@
 package com.melribex.ptt.view.activities;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.melribex.ptt.Application;
@@ -19,12 +18,11 @@ final class ShareRunnable implements Runnable {
     @Override
     public final void run() {
         Application.tracker.sendEvent("SharingUtils", "share", "Share clicked");
-        // The action string is Intent.ACTION_SEND; the extra key used below is Intent.EXTRA_TEXT.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The text is laid out as: share text, the Play Store label with gp_app_url, then the iOS
         // label with ios_app_url, separated by "\n\r" line breaks.
-        intent.putExtra("android.intent.extra.TEXT", "" + String.format("%s \n\r\n\rGoogle Play Store (Android): \n\r%s \n\r\n\riOS (iPhone, iPad, iPod): \n\r%s", new Object[]{ResourceUtil.getString((Context) this.callback.activity.activityContext, "generic_share_text"), ResourceUtil.getString((Context) this.callback.activity.activityContext, "gp_app_url"), ResourceUtil.getString((Context) this.callback.activity.activityContext, "ios_app_url")}));
-        this.callback.activity.activityContext.startActivity(Intent.createChooser(intent, ResourceUtil.getString((Context) this.callback.activity.activityContext, "share")));
+        intent.putExtra(Intent.EXTRA_TEXT, String.format("%s \n\r\n\rGoogle Play Store (Android): \n\r%s \n\r\n\riOS (iPhone, iPad, iPod): \n\r%s", ResourceUtil.getString(this.callback.activity.activityContext, "generic_share_text"), ResourceUtil.getString(this.callback.activity.activityContext, "gp_app_url"), ResourceUtil.getString(this.callback.activity.activityContext, "ios_app_url")));
+        this.callback.activity.activityContext.startActivity(Intent.createChooser(intent, ResourceUtil.getString(this.callback.activity.activityContext, "share")));
     }
 }

@@ -739,7 +739,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Recentres the text on the 1080 px wide layout after each change of width, e.g. a 200 px
 		// wide score sits at x 440.
-		currentScoreText.setX(540f - (currentScoreText.getWidth() / 2f) - 0);
+		currentScoreText.setX(540f - (currentScoreText.getWidth() / 2f));
 	}
 
 	/**
