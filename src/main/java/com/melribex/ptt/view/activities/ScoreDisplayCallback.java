@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.util.ResourceUtil;
 
 /**
- * Shows the player's highest score in yourHighestText, but only when level is 0.
+ * Shows the player's highest score in yourHighestText, but only before the first game.
  */
 final class ScoreDisplayCallback implements ResultCallback {
     final WelcomeActivity activity;
@@ -14,8 +14,8 @@ final class ScoreDisplayCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        // At any other level the callback does nothing.
-        if (this.activity.level == 0) {
+        // After the first game the callback does nothing.
+        if (this.activity.gamesStarted == 0) {
             this.activity.yourHighestText.setText(ResourceUtil.getString(this.activity.activityContext, "your_highest") + ": " + String.valueOf(this.activity.highestScore));
             // Centres the text after setText, because the new text can change its width.
             LayoutUtils.centerText(this.activity.yourHighestText);

@@ -80,7 +80,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	private boolean firstRun = false;		
 	public static boolean tutorialShown = false;	
 	private int countdown;
-	int level = 0;
+	int gamesStarted = 0;
 	long revealDelay = 800;
 	boolean bonusActive = false;
 	int bonusMultiplier = 1;
@@ -667,7 +667,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	}
 
 	/**
-	 * Pick the background for the current level and tint the
+	 * Pick the background for the current game and tint the
 	 * in-game score text to match it.
 	 */
 	final void applyBackground() {
@@ -677,7 +677,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		// A random index 0 to 3 picks the background only from the second game on; the first game
 		// always uses red.
 		int bgIndex = RandomUtil.pick(4, "background");
-		if (level >= 2) {
+		if (gamesStarted >= 2) {
 
 			if (bgIndex == 1) {
 
@@ -861,7 +861,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		TiledTextureRegion scoresRegion;
 		
 		// After the first game use the compact textures and drop the old buttons.
-		if (level > 0) {
+		if (gamesStarted > 0) {
 
 			playRegion = replayTiles;
 			rateRegion = rateTiles;
@@ -925,7 +925,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	final void updateScreenState() {
 
 		// First launch: show the title.
-		if (level == 0) {
+		if (gamesStarted == 0) {
 
 			titleButton.show();			
 
@@ -1195,7 +1195,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	 * @param tile the current tile to check.
 	 * @param isPoint whether to play the point sound.
 	 */
-	private void onTileRevealed(final FadeScaleSprite tile, final boolean isPoint) {
+	private void collectTile(final FadeScaleSprite tile, final boolean isPoint) {
 
 		// Collect the tile.
 		tile.hide();
@@ -1262,14 +1262,14 @@ public class WelcomeActivity extends BaseGameActivity {
 	/**
 	 * User has hit a wrong tile or tapped the back button, ending the game.
 	 */
-	private void endGame(final boolean missed, FadeScaleSprite selected) {
+	private void endGame(final boolean quit, FadeScaleSprite selected) {
 
 		// Stop accepting input.
 		inputEnabled = false;
 		boardReady = false;
 
 		// Run the end sequence on the UI thread.
-		runOnUiThread(new DelayedUpdateRunnable(WelcomeActivity.this, missed, selected));
+		runOnUiThread(new DelayedUpdateRunnable(WelcomeActivity.this, quit, selected));
 	}
 
 	/**
@@ -1324,15 +1324,15 @@ public class WelcomeActivity extends BaseGameActivity {
 	static void startGame(WelcomeActivity activity) {
 
 		activity.inviteSprite.reset();
-		// Only the first game stops the startup sound, since level counts games started.
-		if (activity.level == 0) {
+		// Only the first game stops the startup sound.
+		if (activity.gamesStarted == 0) {
 
 			activity.paused = true;
 			activity.resources.startupSound.stop();
 		}
 
 		activity.resources.menuSound1.play();
-		activity.level++;
+		activity.gamesStarted++;
 		activity.playButton.hide();
 		activity.muteButton.hide();
 		activity.helpButton.hide();
@@ -1496,7 +1496,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.blinkOverlay(fast);
 	}
 
-	static void runEndSequence(WelcomeActivity activity, boolean missed, FadeScaleSprite selected)
+	static void runEndSequence(WelcomeActivity activity, boolean quit, FadeScaleSprite selected)
 			throws InterruptedException {
 
 		activity.powerupCounter.reset();
@@ -1512,9 +1512,9 @@ public class WelcomeActivity extends BaseGameActivity {
 				FadeScaleSprite tile = (FadeScaleSprite) item;
 				tile.clearAnimations();
 				tile.setAlpha(0.23f);
-				// On a plain miss with no tile every tile is shown dimmed; otherwise only tiles
-				// already visible stay shown.
-				if (!missed && selected == null || tile.isVisible()) {
+				// When the board filled up (no tile, no quit) every tile is shown dimmed; otherwise
+				// only tiles already visible stay shown.
+				if (!quit && selected == null || tile.isVisible()) {
 
 					tile.setVisible(true);
 					tile.setScale(1.0f);
@@ -1522,7 +1522,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			}
 		}
 
-		if (!missed) {
+		if (!quit) {
 
 			if (selected != null) {
 
@@ -1552,7 +1552,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	static void scoreTile(WelcomeActivity activity, FadeScaleSprite tile) {
 
-		activity.onTileRevealed(tile, true);
+		activity.collectTile(tile, true);
 	}
 
 	static int getEnemyTileIndex() {
@@ -1609,7 +1609,7 @@ public class WelcomeActivity extends BaseGameActivity {
 					FadeScaleSprite tile = (FadeScaleSprite) tiles.get(tiles.size() > 0
 							? new Random().nextInt(tiles.size()) : 0);
 					tiles.remove(tile);
-					activity.onTileRevealed(tile, false);
+					activity.collectTile(tile, false);
 				}
 
 			} else {
@@ -1619,7 +1619,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				int charges = activity.powerupCounter.nextTile - 1;
 				activity.bonusActive = true;
 				activity.resources.doublePointsSound.play();
-				// onTileRevealed adds this value per tile, so the bonus lasts until tickCountdown
+				// collectTile adds this value per tile, so the bonus lasts until tickCountdown
 				// runs below zero and sets it back to 1.
 				activity.bonusMultiplier = charges;
 				activity.powerupCounter.selectable = false;

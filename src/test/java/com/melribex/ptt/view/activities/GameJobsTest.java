@@ -202,7 +202,7 @@ public class GameJobsTest {
 
 		game.tap(activity.playButton);
 		game.pass(700);
-		assertEquals(2, activity.level);
+		assertEquals(2, activity.gamesStarted);
 		assertTrue(activity.boardReady);
 		assertEquals(0, activity.currentScore);
 		assertEquals("0", activity.currentScoreText.getText().toString());

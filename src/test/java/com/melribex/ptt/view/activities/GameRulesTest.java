@@ -130,11 +130,11 @@ public class GameRulesTest {
 	public void firstGameIsRedAndLaterGamesDrawTheirBackground() {
 
 		WelcomeActivity activity = new GameDriver().menu().activity;
-		activity.level = 1;
+		activity.gamesStarted = 1;
 		activity.applyBackground();
 		assertEquals(80f / 255f, activity.currentScoreText.getGreen(), 0.001f);
 
-		activity.level = 2;
+		activity.gamesStarted = 2;
 		Set<Float> colours = new HashSet<Float>();
 		for (int i = 0; i < 40; i++) {
 

@@ -129,7 +129,7 @@ public class MenuJobsTest {
 		assertFalse(ScreenStack.hasScreens());
 		game.tap(activity.playButton);
 		game.pass(600);
-		assertEquals(1, activity.level);
+		assertEquals(1, activity.gamesStarted);
 	}
 
 	@Test
