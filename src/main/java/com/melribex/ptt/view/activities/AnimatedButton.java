@@ -166,7 +166,7 @@ public final class AnimatedButton extends AnimatedSprite {
 	@Override
 	public final boolean onAreaTouched(TouchEvent ev, float x, float y) {
 		// Only a press-down on an active button returns true.
-		boolean returna = true;
+		boolean handled = true;
 		
 		// Any touch before the button is active, or after a hide has started, is ignored, apart
 		// from returning false.
@@ -210,9 +210,9 @@ public final class AnimatedButton extends AnimatedSprite {
 			}
 			
 			// Only the press itself is reported as handled.
-			returna = false;
+			handled = false;
 		}
 		
-		return returna;
+		return handled;
 	}
 }

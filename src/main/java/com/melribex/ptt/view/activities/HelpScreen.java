@@ -8,7 +8,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * The help screen: the help picture above the dark overlay; a tap on it closes it.
  */
-public final class HelpScreen implements WelcomeCallback {
+public final class HelpScreen implements ScreenCallback {
 
 	private final Sprite helpSprite;
 
@@ -33,7 +33,7 @@ public final class HelpScreen implements WelcomeCallback {
 	}
 
 	@Override
-	public void onWelcomeStart(final WelcomeActivity t) {
+	public void onScreenStart(final WelcomeActivity t) {
 
 		// Above the overlay at 10000.
 		t.attachShapeWithZ(helpSprite, 10001);
@@ -41,7 +41,7 @@ public final class HelpScreen implements WelcomeCallback {
 	}
 
 	@Override
-	public void onWelcomeEnd(final WelcomeActivity t) {
+	public void onScreenEnd(final WelcomeActivity t) {
 
 		t.scene.unregisterTouchArea(helpSprite);
 		t.detachEntity(helpSprite);

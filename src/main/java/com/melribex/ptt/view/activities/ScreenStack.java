@@ -21,7 +21,7 @@ public final class ScreenStack
     {
         // A raw Stack whose entries pair a callback with its overlay, so reads need an unchecked
         // cast.
-        ScreenStack.stack = new Stack<Map.Entry<WelcomeCallback, DimOverlay>>();
+        ScreenStack.stack = new Stack<Map.Entry<ScreenCallback, DimOverlay>>();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ScreenStack
     }
 
     @SuppressWarnings("unchecked")
-    public static void pushScreen(WelcomeCallback callback)
+    public static void pushScreen(ScreenCallback callback)
     {
         // Only one screen can be open at a time; a push while one is open is silently ignored.
         if (!ScreenStack.hasScreens())
@@ -43,10 +43,10 @@ public final class ScreenStack
             DimOverlay overlay = new DimOverlay(ScreenStack.vbom, ScreenStack.activity);
             // Z 10000 keeps the overlay above the other game shapes.
             ScreenStack.activity.attachShapeWithZ(overlay, 10000);
-            Entry<WelcomeCallback, DimOverlay> entry =
-                    new AbstractMap.SimpleEntry<WelcomeCallback, DimOverlay>(callback, overlay);
+            Entry<ScreenCallback, DimOverlay> entry =
+                    new AbstractMap.SimpleEntry<ScreenCallback, DimOverlay>(callback, overlay);
             ScreenStack.stack.add(entry);
-            callback.onWelcomeStart(ScreenStack.activity);
+            callback.onScreenStart(ScreenStack.activity);
             overlay.fadeIn();
         }
     }
@@ -59,10 +59,10 @@ public final class ScreenStack
     @SuppressWarnings("unchecked")
     public static void popScreen()
     {
-        Entry<WelcomeCallback, DimOverlay> entry =
-                (Entry<WelcomeCallback, DimOverlay>) stack.pop();
-        WelcomeCallback callback = entry.getKey();
-        callback.onWelcomeEnd(activity);
+        Entry<ScreenCallback, DimOverlay> entry =
+                (Entry<ScreenCallback, DimOverlay>) stack.pop();
+        ScreenCallback callback = entry.getKey();
+        callback.onScreenEnd(activity);
         DimOverlay overlay = entry.getValue();
         overlay.fadeOut();
         activity.restoreTouchAreas();
